@@ -1,0 +1,177 @@
+package com.evtelio.partner.a1win.commons.firebase;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.mobile.partner.mellstroy.R;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import unnamed.b23;
+import unnamed.cu3;
+import unnamed.jr1;
+import unnamed.jx0;
+import unnamed.k20;
+import unnamed.l92;
+import unnamed.lr1;
+import unnamed.mh2;
+import unnamed.TokenRegistrationJob;
+import unnamed.or1;
+import unnamed.pr1;
+import unnamed.NotificationChannelType;
+import unnamed.IntentExtraAdder;
+import unnamed.Logger;
+import unnamed.y61;
+
+/**
+ * Shows one system notification for each incoming message that carries a notification payload.
+ * Messages without one are only logged. New tokens are registered on scope, which onDestroy
+ * cancels.
+ */
+public final class AppFirebaseMessagingService extends FirebaseMessagingService {
+    public final k20 scope = b23.a(y61.c());
+
+    @Override
+    public final void c(l92 message) {
+        Logger.debug("[AppFirebaseMessagingService]", "Message received: " + message.c());
+        Bundle bundle = message.n;
+        // The payload is built from the raw bundle only once and cached in message.p. Later reads
+        // reuse it.
+        if (message.p == null && jx0.E(bundle)) {
+            message.p = new mh2(new jx0(bundle));
+        }
+
+        mh2 payload = message.p;
+        // Data-only messages have no payload, so nothing is displayed for them.
+        if(payload != null) {
+            // The truncated clock value is both the PendingIntent request code and the
+            // notification id. It may wrap to a negative number. Two messages in the same
+            // millisecond get the same id, and the later one replaces the earlier.
+            int time = (int) System.currentTimeMillis();
+            LinkedHashMap messageData = new LinkedHashMap<>(message.c());
+            String str = message.n.getString("google.message_id");
+            if (str == null) {
+                str = message.n.getString("message_id");
+            }
+
+            // The key is always put, even with a null value, because MainActivity.onNewIntent
+            // treats the presence of this key as a notification tap.
+            messageData.put("google.message_id", str);
+            Intent intent = new Intent(this, MainActivity.class);
+            // Every data entry becomes a string extra of the launch intent
+            messageData.forEach(new IntentExtraAdder(2, intent, Intent.class, "putExtra",
+                    "putExtra(Ljava/lang/String;Ljava/lang/String;)Landroid/content/Intent;", 8, 2)::apply);
+
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000), so a tap
+            // reuses the running MainActivity through onNewIntent.
+            intent.addFlags(335544320);
+            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000). API 31 and later
+            // reject a PendingIntent without a mutability flag.
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, time, intent, 201326592);
+            resultPendingIntent.getClass();
+            String channelId = (String)payload.q;
+            String title = (String)payload.o;
+            String body = (String)payload.p;
+            Integer priority = (Integer)payload.r;
+            PorterDuff.Mode tintMode = IconCompat.k;
+            IconCompat icon = IconCompat.a(this.getResources(), this.getPackageName(), R.drawable.ic_notification);
+            if (channelId != null) {
+                NotificationChannelType.Companion.getClass();
+                Iterator iterator = NotificationChannelType.ENTRIES.iterator();
+                Object matchedType;
+                do {
+                    if (!iterator.hasNext()) {
+                        matchedType = null;
+                        break;
+                    }
+                    matchedType = iterator.next();
+                    ((NotificationChannelType) matchedType).getClass();
+                } while (!channelId.equals("OTHER"));
+
+                if ((NotificationChannelType) matchedType == null) {
+                    NotificationChannelType.Companion.getClass();
+                }
+            } else {
+                NotificationChannelType.Companion.getClass();
+            }
+
+            String channelName = this.getString(R.string.notification_other_channel_name);
+            // Importance 3 is IMPORTANCE_DEFAULT. Repeating the call for an existing channel id
+            // does not create a second channel.
+            NotificationChannel importanceChannel = new NotificationChannel("OTHER", channelName, 3);
+            importanceChannel.setDescription(this.getString(R.string.notification_other_channel_description));
+            Object systemService = this.getSystemService("notification");
+            systemService.getClass();
+            ((NotificationManager)systemService).createNotificationChannel(importanceChannel);
+            // With no channel in the payload, the notification falls back to "OTHER".
+            if (channelId == null) {
+                NotificationChannelType.Companion.getClass();
+                channelId = "OTHER";
+            }
+
+            jr1 builder = new jr1(this, channelId);
+
+            builder.t = icon.e(builder.a);
+            builder.e = jr1.b(title);
+            builder.f = jr1.b(body);
+            builder.c(true);
+            // The priority defaults to 1 when the payload gives none.
+            builder.j = priority != null ? priority.intValue() : 1;
+            builder.g = resultPendingIntent;
+            pr1 compatNotifier = new pr1(this);
+
+            Notification notification = builder.a();
+            Bundle extras = notification.extras;
+            // When the built notification asks for the side channel, it is queued to pr1.f and the
+            // notification under the same id is cancelled.
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                String packageName = this.getPackageName();
+                lr1 notifyTask = new lr1(packageName, time, notification);
+                // The lock makes sure pr1.f is created only once, even when messages arrive on
+                // several threads.
+                synchronized(pr1.e) {
+                    if(pr1.f == null) {
+                        Context applicationContext = this.getApplicationContext();
+
+                        pr1.f = new or1(applicationContext);
+                    }
+
+                    pr1.f.o.obtainMessage(0, notifyTask).sendToTarget();
+                }
+
+                compatNotifier.a.cancel(null, time);
+            } else {
+                compatNotifier.a.notify(null, time, notification);
+            }
+        }
+    }
+
+    @Override
+    public final void d(String token) {
+        // A null token throws here, before anything is logged or launched.
+        token.getClass();
+
+        Logger.debug("[AppFirebaseMessagingService]", "Received new firebase token");
+        TokenRegistrationJob job = new TokenRegistrationJob(this, token, null, 2);
+
+        cu3.K(this.scope, null, job, 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelling the scope also stops any token registration that is still running.
+        b23.h(this.scope, null);
+    }
+}

@@ -1,0 +1,431 @@
+package com.evtelio.partner.a1win.presentation.ui;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.DeepLinkPayload;
+import unnamed.ca1;
+import unnamed.cu3;
+import unnamed.cw;
+import unnamed.dm;
+import unnamed.eo2;
+import unnamed.ReloadNetworkCallback;
+import unnamed.f24;
+import unnamed.fx;
+import unnamed.gq2;
+import unnamed.gy;
+import unnamed.gz;
+import unnamed.hj0;
+import unnamed.hq2;
+import unnamed.hy;
+import unnamed.ik3;
+import unnamed.jc3;
+import unnamed.ActionRequest;
+import unnamed.lu3;
+import unnamed.m70;
+import unnamed.BoundCallback;
+import unnamed.ResultStatus;
+import unnamed.NotificationClickPayloadCompanion;
+import unnamed.o51;
+import unnamed.LazyInitializer;
+import unnamed.ContentComposable;
+import unnamed.ReloadReference;
+import unnamed.ActivityResultHandler;
+import unnamed.ps2;
+import unnamed.ReportScreenAction;
+import unnamed.qb3;
+import unnamed.ObserveLifecycleJob;
+import unnamed.qh0;
+import unnamed.NotificationClickPayload;
+import unnamed.rb1;
+import unnamed.rh0;
+import unnamed.ri1;
+import unnamed.s3;
+import unnamed.sh0;
+import unnamed.LazyFactory;
+import unnamed.th0;
+import unnamed.ty2;
+import unnamed.uy;
+import unnamed.Logger;
+import unnamed.StringUtils;
+import unnamed.vh0;
+import unnamed.w73;
+import unnamed.wb1;
+import unnamed.we2;
+import unnamed.wh0;
+import unnamed.x3;
+import unnamed.x73;
+import unnamed.xh0;
+import unnamed.HostContract;
+import unnamed.y61;
+import unnamed.WebViewViewModel;
+import unnamed.ActionType;
+
+/**
+ * Hosts the composed web view screen. It turns launch intents, deep links and notification taps
+ * into ActionRequests for WebViewViewModel.
+ */
+public final class MainActivity extends gy implements HostContract {
+    public final x3 resultLauncher;
+    public final x3 permissionLauncher;
+    public final x3 settingsLauncher;
+    public final x3 requestLauncher;
+    public final x3 pickerLauncher;
+    public final rb1 viewModelDelegate;
+
+    public final rb1 serviceDelegate;
+    public final rb1 parameterizedDelegate;
+    public final rb1 repositoryDelegate;
+    public final rb1 managerDelegate;
+    public final rb1 webViewScriptsDelegate;
+    public final rb1 providerDelegate;
+    public final rb1 storeDelegate;
+    public final rb1 handlerDelegate;
+    public final rb1 configDelegate;
+    public final rb1 trackerDelegate;
+    public final rb1 clientDelegate;
+
+    public final AtomicReference initialUri;
+    public final ReloadNetworkCallback networkCallback;
+
+    public MainActivity() {
+        s3 contract = new s3(3);
+        this.permissionLauncher = this.i(new ActivityResultHandler(this, 4), contract);
+
+        contract = new s3(4);
+        this.settingsLauncher = this.i(new ActivityResultHandler(this, 0), contract);
+        this.viewModelDelegate = jc3.x(wb1.NONE, new LazyFactory(this, 9));
+        wb1 mode = wb1.SYNCHRONIZED;
+        serviceDelegate = jc3.x(mode, new LazyFactory(this, 2));
+        parameterizedDelegate = jc3.x(mode, new LazyInitializer(2, this, new BoundCallback(9, this)));
+        repositoryDelegate = jc3.x(mode, new LazyFactory(this, 3));
+        managerDelegate = jc3.x(mode, new LazyFactory(this, 4));
+        providerDelegate = jc3.x(mode, new LazyFactory(this, 5));
+        storeDelegate = jc3.x(mode, new LazyFactory(this, 6));
+        handlerDelegate = jc3.x(mode, new LazyFactory(this, 7));
+        webViewScriptsDelegate = jc3.x(mode, new LazyInitializer(3, this, new gq2("WEBVIEW_SCRIPTS")));
+        configDelegate = jc3.x(mode, new LazyFactory(this, 8));
+        trackerDelegate = jc3.x(mode, new LazyFactory(this, 0));
+        contract = new s3(4);
+        this.requestLauncher = this.i(new ActivityResultHandler(this, 2), contract);
+        this.initialUri = new AtomicReference<>(null);
+        this.clientDelegate = jc3.x(mode, new LazyFactory(this, 1));
+        contract = new s3(0);
+        this.resultLauncher = this.i(new ActivityResultHandler(this, 1), contract);
+        contract = new s3(1);
+        this.pickerLauncher = this.i(new ActivityResultHandler(this, 3), contract);
+
+        // Both callbacks are bound to reload(Network), so either network event reloads the page.
+        this.networkCallback = new ReloadNetworkCallback(
+                new ReloadReference(1, this, MainActivity.class, "reload", "reload(Landroid/net/Network;)V", 0, 0, 2),
+                new ReloadReference(1, this, MainActivity.class, "reload", "reload(Landroid/net/Network;)V", 0, 0, 3));
+    }
+
+    public final WebViewViewModel getViewModel() { return (WebViewViewModel)this.viewModelDelegate.getValue(); }
+    public final void reportNotificationPermission(boolean granted) {
+        ResultStatus permissionResultStatus = granted ? ResultStatus.SUCCESS : ResultStatus.ERROR;
+        hq2 noData = hq2.a;
+        ActionRequest request = new ActionRequest(permissionResultStatus, ActionType.REQUEST_NOTIFICATIONS_PERMISSION, null, noData);
+        WebViewViewModel viewModel = this.getViewModel();
+
+        viewModel.dispatch(request);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 31 ? new eo2(this) : new ik3(29, this)).u();
+        we2 statusBarDarkMode = new we2(6);
+        ps2 statusBarStyle = new ps2(0, 0, statusBarDarkMode);
+        int lightScrim = rh0.a;
+        int darkScrim = rh0.b;
+        we2 navigationBarDarkMode = new we2(6);
+        ps2 navigationBarStyle = new ps2(lightScrim, darkScrim, navigationBarDarkMode);
+
+        View view = this.getWindow().getDecorView();
+        view.getClass();
+
+        // The implementation is chosen once per process from the SDK level, then cached in rh0.c
+        // and reused by later activities.
+        sh0 edgeToEdgeImpl = rh0.c;
+        if (edgeToEdgeImpl == null) {
+            if (sdk >= 35) {
+                edgeToEdgeImpl = new xh0();
+            } else if (sdk >= 30) {
+                edgeToEdgeImpl = new wh0();
+            } else if (sdk >= 29) {
+                edgeToEdgeImpl = new vh0();
+            } else if (sdk >= 28) {
+                edgeToEdgeImpl = new th0();
+            } else {
+                edgeToEdgeImpl = new sh0();
+            }
+
+            rh0.c = edgeToEdgeImpl;
+        }
+
+        dm execute = new dm(
+                edgeToEdgeImpl,
+                statusBarStyle,
+                navigationBarStyle,
+                this,
+                view,
+                1);
+
+        // Add a hidden marker view once, tagged with the edge-to-edge implementation
+        ViewGroup container = (ViewGroup)view;
+        boolean found = false;
+        // Looks for an existing marker view tagged with an sh0, so that at most one marker is ever
+        // added to the decor view.
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+
+            if (!(child == null)) {
+                if (child.getTag() instanceof sh0) {
+                    found = true;
+                    break;
+                }
+                continue;
+            }
+            // getChildAt returns null only outside the child range, so a null child is reported as
+            // an index error.
+            throw new IndexOutOfBoundsException();
+        }
+
+        if (!found) {
+            View replaceView = new qh0(execute, container.getContext());
+            replaceView.setTag(edgeToEdgeImpl);
+            replaceView.setVisibility(View.GONE);
+            replaceView.setWillNotDraw(true);
+            container.addView(replaceView);
+        }
+        execute.run();
+
+        Window window = this.getWindow();
+        window.getClass();
+        edgeToEdgeImpl.a(window);
+
+        // The window and edge-to-edge setup above runs before super.onCreate.
+        super.onCreate(savedInstanceState);
+        Uri deepLinkUri = null;
+        Intent initialIntent = getIntent();
+        initialIntent.getClass();
+
+        // VIEW intents, and any intent with data, are only logged. Only the "link" string extra of
+        // other launches, such as a notification tap, becomes the deep link.
+        boolean externalOrigins = y61.e(initialIntent.getAction(), "android.intent.action.VIEW") || initialIntent.getData() != null;
+        if (!externalOrigins) {
+            String linkExtra = initialIntent.getStringExtra("link");
+            if (linkExtra != null) {
+                deepLinkUri = Uri.parse(linkExtra);
+            }
+        } else {
+            Logger.warn("[InitialTargetUriResolver]", "Deep link intent is not a trusted link source. Action: " + initialIntent.getAction() + "; Data: " + initialIntent.getData(), null);
+        }
+
+        // This is set to null when the launch carried no usable link.
+        initialUri.set(deepLinkUri);
+
+        WebViewViewModel viewModel = this.getViewModel();
+        viewModel.getClass();
+
+        cu3.K(ty2.v(viewModel), null, new ReportScreenAction(viewModel, this, null, null, 12), 3);
+
+        cu3.K(lu3.z(this), null, new ObserveLifecycleJob(this, null, 1), 3);
+
+        Object systemService = this.getSystemService("connectivity");
+        systemService.getClass();
+
+        ConnectivityManager manager = (ConnectivityManager) systemService;
+
+        // Watch VPN networks so the page can be reloaded when they change
+        manager.registerNetworkCallback(new NetworkRequest.Builder().removeCapability(15).addTransportType(4).build(), this.networkCallback);
+
+        ContentComposable contentComposable = new ContentComposable(this, 0);
+        uy composition = new uy(-634566674, true, contentComposable);
+        ViewGroup.LayoutParams layoutParams = hy.a;
+
+        View existingChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+
+        // An existing compose view at the content root is reused, and only its content is
+        // replaced.
+        gz view1 = existingChild instanceof gz ? (gz)existingChild : null;
+        if (view1 != null) {
+            view1.setParentCompositionContext(null);
+            view1.setContent(composition);
+        } else {
+            gz composeView = new gz(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composition);
+            View decorView = this.getWindow().getDecorView();
+
+            // Owners are set only where missing, and before setContentView, so the composition can
+            // find the lifecycle, view model store and saved-state owners from the decor view.
+            if (lu3.w(decorView) == null) {
+                decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_lifecycle_owner, this);
+            }
+
+            if (fx.B(decorView) == null) {
+                decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_view_model_store_owner, this);
+            }
+
+            if (f24.t(decorView) == null) {
+                decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_saved_state_registry_owner, this);
+            }
+
+            this.setContentView(composeView, hy.a);
+        }
+
+        // The view model receives the same deep link that was stored in initialUri.
+        this.getViewModel().initialize(this, this, deepLinkUri);
+        cu3.K(lu3.z(this), null, new ObserveLifecycleJob(this, null, 2), 3);
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        Object systemService = this.getSystemService("connectivity");
+        systemService.getClass();
+
+        ConnectivityManager manager = (ConnectivityManager) systemService;
+
+        // Must stay paired with the registration in onCreate. Unregistering a callback that was
+        // never registered throws IllegalArgumentException.
+        manager.unregisterNetworkCallback(this.networkCallback);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        Uri uri = intent.getData();
+        ResultStatus status = ResultStatus.SUCCESS;
+        int defaultCapacity = 16;
+
+        // Only intents with the "winapp" scheme become an external redirect. All other intents
+        // fall through to the extras check.
+        if (uri != null && y61.e(uri.getScheme(), "winapp")) {
+            Logger.debug("[MainActivity]", "New intent with app schema received. Uri: " + uri);
+            Set<String> queryParameterNames = uri.getQueryParameterNames();
+            queryParameterNames.getClass();
+
+            Iterable<String> names = queryParameterNames;
+            int expectedSize = ri1.V(cw.h0(names, 10));
+            // The map capacity is never below 16.
+            int capacity = expectedSize >= 16 ? expectedSize : defaultCapacity;
+            LinkedHashMap destination = new LinkedHashMap<>(capacity);
+
+            for (String param : names) {
+                // If a query name repeats, only its first value is kept, because getQueryParameter
+                // returns the first match.
+                destination.put(param, uri.getQueryParameter(param));
+            }
+
+            Object deepLinkCompanion = DeepLinkPayload.Companion;
+            String host = uri.getHost();
+            String path = uri.getPath();
+            String fragment = uri.getFragment();
+
+            DeepLinkPayload payload = new DeepLinkPayload(host, path, destination, fragment);
+
+            ca1 serializer = DeepLinkPayload.Companion.serializer();
+
+            ActionRequest request = new ActionRequest(status, ActionType.EXTERNAL_REDIRECT, payload, serializer);
+            this.getViewModel().dispatch(request);
+            return;
+        }
+
+        Bundle extras = intent.getExtras();
+        Set<String> keys;
+        Map extrasMap;
+        if (extras != null && (keys = extras.keySet()) != null) {
+            Iterable<String> keyIterable = keys;
+            int expectedSize = ri1.V(cw.h0(keyIterable, 10));
+            int capacity = expectedSize >= 16 ? expectedSize : defaultCapacity;
+            extrasMap = new LinkedHashMap<>(capacity);
+
+            for (String key : keyIterable) {
+                // getString gives null for extras that are not Strings, so those keys map to null.
+                // The extras the messaging service puts on a notification intent are all strings.
+                extrasMap.put(key, extras.getString(key));
+            }
+        } else {
+            extrasMap = hj0.n;
+        }
+
+        Logger.debug("[MainActivity]", "New intent received. Uri: " + uri + "; Intent extras: " + extrasMap);
+        // This key is always added by AppFirebaseMessagingService, even when its value is null.
+        if (extrasMap.containsKey("google.message_id")) {
+            Object clickCompanion = NotificationClickPayloadCompanion.Companion;
+            String messageId = (String) extrasMap.get("google.message_id");
+            Object payloadCompanion = NotificationClickPayload.Companion;
+            String link = (String) extrasMap.get("link");
+            String linkPath = null;
+            if (link != null) {
+                Uri linkUri = Uri.parse(link);
+                if (linkUri != null) {
+                    // Scheme and host are dropped, and only path, query and fragment are kept. A
+                    // URI without a path starts the result with the text "null".
+                    linkPath = linkUri.getPath() + StringUtils.prefixIfPresent(linkUri.getQuery(), "?", "") + StringUtils.prefixIfPresent(linkUri.getFragment(), "#", "");
+                }
+            }
+
+            NotificationClickPayload payload = new NotificationClickPayload(messageId, linkPath, extrasMap);
+            ca1 serializer = NotificationClickPayload.Companion.serializer();
+            ActionRequest request = new ActionRequest(status, ActionType.NOTIFICATION_CLICK, payload, serializer);
+            this.getViewModel().dispatch(request);
+            return;
+        }
+
+        // Intents that are neither "winapp" links nor notification taps are only logged.
+        Logger.warn("[MainActivity]", "Unknown onNewIntent action. Uri: " + uri + "; Intent extras: " + extrasMap, null);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean focusChanged) {
+        super.onWindowFocusChanged(focusChanged);
+        // This runs on every focus gain, so the bars are hidden again after the user brings them
+        // back.
+        if (focusChanged) {
+            m70.S(this.getWindow(), false);
+            Window window = this.getWindow();
+            View view = this.getWindow().getDecorView();
+            qb3 keyboardController = new qb3(view, 27);
+            int sdk = Build.VERSION.SDK_INT;
+            o51 windowInCompat;
+            // The window controller implementation depends on the SDK level: 35 and up, 30 to 34,
+            // and older.
+            if (sdk >= 35) {
+                windowInCompat = new x73(window, keyboardController, 1);
+            } else if (sdk >= 30) {
+                windowInCompat = new w73(window, keyboardController, 1);
+            } else {
+                windowInCompat = new w73(window, keyboardController, 0);
+            }
+            // Hide status and navigation bars
+            windowInCompat.z(1);
+            windowInCompat.z(2);
+            windowInCompat.M();
+        }
+    }
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+}
