@@ -32,7 +32,7 @@ public final class AppModule implements Resolver {
     // Any index not listed below falls to the default branch and yields a SessionState, so a
     // mistyped index fails silently rather than throwing.
     int kind = index;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     boolean z = false;
     RestClient restClient = null;
     switch (kind) {
@@ -296,7 +296,7 @@ public final class AppModule implements Resolver {
         scope.getClass();
         params.getClass();
         NamedQualifier qualifier = new NamedQualifier("CAMERA_CHARACTERISTICS_CHECKERS");
-        Collection collection = (Collection) scope.get(ClassKeys.of(Set.class), null, qualifier);
+        Collection collection = (Collection) scope.get(ClassKeys.of(Set.class), qualifier, null);
         return new CameraCapabilityChecker(collection);
       }
       case 16: {

@@ -53,9 +53,9 @@ public final class BoundCallback implements Supplier {
         return new ParameterList(2, new ArrayList(new ArrayCollection(activityArgs, false)));
       case 5:
         // The raw partner resource is decoded as TargetUriSettings and logged in full.
-        String settingsJson = ((PartnerSettingsSource) this.target).resources.readText(R.raw.partner);
-        Logger.log("[Settings]", "Target URI settings is: ".concat(settingsJson));
-        JsonFormat json = JsonConfig.json;
+        String settingsJson = ((PartnerSettingsSource) this.target).resources.readRaw(R.raw.partner);
+        Logger.debug("[Settings]", "Target URI settings is: ".concat(settingsJson));
+        JsonFormat json = JsonConfig.JSON;
         TargetUriSettings settings = (TargetUriSettings) json.decode(TargetUriSettings.Companion.serializer(), settingsJson);
         // Uris are split on commas, trimmed, and empty pieces dropped: " a, ,b" gives [a, b].
         Iterable parts = TextFunctions.split(settings.uris, new String[]{","});

@@ -116,7 +116,7 @@ public final class DispatchingTask implements Supplier {
                 }
                 return new SlotTrace(trace, composition.owner);
             case 4:
-                ((EditCallback) receiver).invoke(((ValueRef) argument).value);
+                ((EditCallback) receiver).invoke(((ValueHolder) argument).value);
                 return unit;
             case 5:
                 EnumValuesSerializer serializer = (EnumValuesSerializer) receiver;
@@ -130,7 +130,7 @@ public final class DispatchingTask implements Supplier {
                 }
                 return descriptor;
             case 6:
-                ((ValueRef) receiver).value = ValueFactory.create((ValueSource) argument, CreationPolicy.DEFAULT);
+                ((ValueHolder) receiver).value = ValueFactory.create((ValueSource) argument, CreationPolicy.DEFAULT);
                 return unit;
             case 7:
                 Descriptor serialDescriptor = (Descriptor) receiver;

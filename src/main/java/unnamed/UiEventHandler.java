@@ -54,7 +54,7 @@ public final class UiEventHandler implements SuspendLambdaBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object value, ContinuationRef continuation) {
+    public final Object invokeSuspend(Object value, Continuation continuation) {
         Object dialogState = this.dialogState;
         Object webViewContext = this.webViewContext;
         ValueSender messageSender = this.messageSender;
@@ -66,7 +66,7 @@ public final class UiEventHandler implements SuspendLambdaBase {
         Object sessionHandler = this.sessionHandler;
         // Defaults to Unit so every event that only updates state or sends a value completes at
         // once.
-        Object result = UnitResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
@@ -96,7 +96,7 @@ public final class UiEventHandler implements SuspendLambdaBase {
                         // the caller resumes later, any other return is reported as Unit.
                         result = ((SessionHandler) sessionHandler).startSession((WebViewContext) webViewContext, ((SessionEvent) event).value, continuation);
                         if (result != suspended) {
-                            result = UnitResult.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                     } else if (event instanceof UrlEvent) {
                         urlSender.send(((UrlEvent) event).url);
@@ -121,11 +121,11 @@ public final class UiEventHandler implements SuspendLambdaBase {
                         // prompting.
                         if (permissionHandler.permissionChecker.isGranted(Permission.NOTIFICATION)) {
                             messageSender.send(Boolean.TRUE);
-                            permissionResult = UnitResult.INSTANCE;
+                            permissionResult = Unit.INSTANCE;
                         } else if (Build.VERSION.SDK_INT >= 33) {
                             Object requestPermission = permissionHandler.requestPermission(activityHost, permissionHost, messageSender, continuation);
                             if (requestPermission != suspended) {
-                                requestPermission = UnitResult.INSTANCE;
+                                requestPermission = Unit.INSTANCE;
                             }
                             permissionResult = requestPermission;
                         } else {
@@ -133,20 +133,20 @@ public final class UiEventHandler implements SuspendLambdaBase {
                             Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("android.provider.extra.APP_PACKAGE", permissionHandler.context.getPackageName());
                             activityHost.startActivity(intent);
-                            permissionResult = UnitResult.INSTANCE;
+                            permissionResult = Unit.INSTANCE;
                         }
                         // Only a suspend marker is propagated to the caller; every other outcome
                         // collapses to Unit.
                         if (permissionResult != suspended) {
-                            permissionResult = UnitResult.INSTANCE;
+                            permissionResult = Unit.INSTANCE;
                         }
                         if (permissionResult == suspended) {
                             return permissionResult;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 2:
                         closeAction.perform();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 4:
                         // A missing client id, url or user data value is dropped rather than sent
                         // as null.
@@ -154,26 +154,26 @@ public final class UiEventHandler implements SuspendLambdaBase {
                         if (clientId != null) {
                             clientIdSender.send(clientId);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 5:
                         String url = ClientActionBridge.extract(clientAction, ClientKey.URL);
                         if (url != null) {
                             urlSender.send(url);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 7:
                         String userData = ClientActionBridge.extract(clientAction, ClientKey.USER_DATA);
                         if (userData != null) {
                             ((ValueSender) loadingState).send(userData);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 8:
                         ((CloseAction) notificationState).perform();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 1:
                     case 3:
                     case 6:
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         Unreachable.fail();
                         return null;

@@ -27,7 +27,7 @@ public final class WebViewHandler extends BoundFunctionReference implements Reso
     try {
       int kind = this.kind;
       boolean z = true;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = receiver;
       switch (kind) {
         case 0: {
@@ -171,7 +171,7 @@ public final class WebViewHandler extends BoundFunctionReference implements Reso
           view.getClass();
           WebViewViewModel webViewViewModel = (WebViewViewModel) target;
           webViewViewModel.getClass();
-          CoroutineLauncher.launch(ViewModelScopeUtils.scopeOf(webViewViewModel), null, new ViewModelTask(webViewViewModel, view, customViewCallback, null, 14), 3);
+          CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(webViewViewModel), null, new ViewModelTask(webViewViewModel, view, customViewCallback, null, 14), 3);
           return unit;
         }
         case 5: {
@@ -180,7 +180,7 @@ public final class WebViewHandler extends BoundFunctionReference implements Reso
           message.getClass();
           WebViewViewModel webViewViewModel = (WebViewViewModel) target;
           webViewViewModel.getClass();
-          CoroutineLauncher.launch(ViewModelScopeUtils.scopeOf(webViewViewModel), null, new TokenRegistrationJob(webViewViewModel, message, null, 21), 3);
+          CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(webViewViewModel), null, new TokenRegistrationJob(webViewViewModel, message, null, 21), 3);
           // Returning true tells the WebView the new window request is being handled
           // asynchronously.
           return Boolean.TRUE;
@@ -197,7 +197,7 @@ public final class WebViewHandler extends BoundFunctionReference implements Reso
             previousCallback.onReceiveValue(null);
           }
           webViewViewModel.filePathCallback = valueCallback;
-          CoroutineLauncher.launch(ViewModelScopeUtils.scopeOf(webViewViewModel), null, new TokenRegistrationJob(webViewViewModel, fileChooserParams, null, 22), 3);
+          CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(webViewViewModel), null, new TokenRegistrationJob(webViewViewModel, fileChooserParams, null, 22), 3);
           return Boolean.TRUE;
         }
         default: {

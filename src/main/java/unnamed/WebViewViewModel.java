@@ -6,7 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
@@ -29,7 +31,7 @@ public final class WebViewViewModel extends BaseViewModel {
     public final ResourceProvider resourceProvider;
     public final StateSource uiStateSource;
     public final UseCase useCase;
-    public ValueCallback fileChooserCallback;
+    public ValueCallback filePathCallback;
     public final ReadOnlyStateFlow uiState;
     public final StateSource errorCountSource;
     public final ReadOnlyStateFlow errorCount;
@@ -38,6 +40,9 @@ public final class WebViewViewModel extends BaseViewModel {
      * Guards against showing the fullscreen view more than once.
      */
     public final AtomicBoolean fullscreenShown = new AtomicBoolean(false);
+    /** The page's full screen view while it is shown, and the callback to tell the page when it is hidden. */
+    public View fullscreenView;
+    public WebChromeClient.CustomViewCallback customViewCallback;
     /**
      * Id of a pending retry; retryLoad consumes it by resetting it to 0.
      */
@@ -49,6 +54,20 @@ public final class WebViewViewModel extends BaseViewModel {
      */
     public final WebChromeClientImpl webChromeClient = new WebChromeClientImpl(new WebViewHandler(2, this, WebViewViewModel.class, "onCreateWebViewWindow", "onCreateWebViewWindow(Landroid/webkit/WebView;Landroid/os/Message;)Z", 0, 0, 5), new WebViewHandler(2, this, WebViewViewModel.class, "showFullscreenView", "showFullscreenView(Landroid/view/View;Landroid/webkit/WebChromeClient$CustomViewCallback;)V", 0, 0, 4), new FullscreenHideReference(0, this, WebViewViewModel.class, "hideFullscreenView", "hideFullscreenView()V", 0, 0, 6), new WebViewHandler(2, this, WebViewViewModel.class, "onShowFileChooser", "onShowFileChooser(Landroid/webkit/ValueCallback;Landroid/webkit/WebChromeClient$FileChooserParams;)Z", 0, 0, 6), new ResultCallback(this, 1));
     public final ViewModelScope scope;
+    /** A url requested before the screen set its WebView; loaded when it is set. */
+    public String pendingUrl;
+    /** The screen's WebView, set by ContentComposable. */
+    public final MutableValue webView = new MutableValue(null) {
+        @Override
+        public void setValue(Object value) {
+            super.setValue(value);
+            String url = pendingUrl;
+            if (value != null && url != null) {
+                pendingUrl = null;
+                ((WebView) value).loadUrl(url);
+            }
+        }
+    };
 
     public WebViewViewModel(ResourceResolver resourceResolver, UseCase useCase, SettingsStore settingsStore, Repository repository, CheckWebViewVersionUseCase checkWebViewVersionUseCase, LogSink logSink, ResourceProvider resourceProvider, Set pluginFactories, ViewModelScope scope) {
         this.useCase = useCase;
@@ -80,7 +99,7 @@ public final class WebViewViewModel extends BaseViewModel {
         CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(this), null, new FlowCollectJob(new ActionCollector(5, this.actionChannel, new IntentExtraAdder(2, this, WebViewViewModel.class, "handleUiAction", "handleUiAction(Lcom/evtelio/partner/a1win/presentation/viewmodel/MainUiAction;)V", 4, 1)), null, 1), 3);
     }
 
-    public final void checkAndLoad(Context context, MainActivity activity, Uri uri) {
+    public final void initialize(Context context, MainActivity activity, Uri uri) {
         // The reset job is launched before the connectivity check, so it runs on both the load
         // path and the error path.
         CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(this), null, new ResetLambda(0, null, this), 3);
@@ -131,7 +150,7 @@ public final class WebViewViewModel extends BaseViewModel {
         showError(new ErrorState(R.string.no_internet_title, R.string.app_temporaly_inacessable, R.drawable.ic_internet_off, new RetryLambda(this, context, uri, 0)));
     }
 
-    public final void onUiEvent(ActionRequest actionRequest) {
+    public final void dispatch(ActionRequest actionRequest) {
         CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(this), null, new TokenRegistrationJob(this, actionRequest, null, 23), 3);
     }
 
@@ -142,6 +161,10 @@ public final class WebViewViewModel extends BaseViewModel {
         if (num == null || this.pendingRequestId.compareAndSet(num.intValue(), 0)) {
             CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(this), null, new ReportScreenAction(this, context, screenId, null, 13), 3);
         }
+    }
+
+    public final void showSnackbar(SnackbarData snackbarData) {
+        this.eventSource.send(snackbarData);
     }
 
     public final void showError(ErrorState errorState) {

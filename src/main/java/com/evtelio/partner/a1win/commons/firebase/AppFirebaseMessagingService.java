@@ -19,10 +19,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import unnamed.b23;
-import unnamed.cu3;
+import unnamed.CoroutineLauncher;
 import unnamed.jr1;
 import unnamed.jx0;
-import unnamed.k20;
+import unnamed.CoroutineScope;
 import unnamed.l92;
 import unnamed.lr1;
 import unnamed.mh2;
@@ -40,7 +40,7 @@ import unnamed.y61;
  * cancels.
  */
 public final class AppFirebaseMessagingService extends FirebaseMessagingService {
-    public final k20 scope = b23.a(y61.c());
+    public final CoroutineScope scope = b23.a(y61.c());
 
     @Override
     public final void c(l92 message) {
@@ -165,7 +165,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
         Logger.debug("[AppFirebaseMessagingService]", "Received new firebase token");
         TokenRegistrationJob job = new TokenRegistrationJob(this, token, null, 2);
 
-        cu3.K(this.scope, null, job, 3);
+        CoroutineLauncher.launch(this.scope, null, job, 3);
     }
 
     @Override

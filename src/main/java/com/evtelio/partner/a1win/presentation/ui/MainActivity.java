@@ -17,21 +17,21 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.DeepLinkPayload;
 import unnamed.ca1;
-import unnamed.cu3;
+import unnamed.CoroutineLauncher;
 import unnamed.cw;
 import unnamed.dm;
 import unnamed.eo2;
 import unnamed.ReloadNetworkCallback;
 import unnamed.f24;
 import unnamed.fx;
-import unnamed.gq2;
+import unnamed.NamedQualifier;
 import unnamed.gy;
 import unnamed.gz;
 import unnamed.hj0;
 import unnamed.hq2;
 import unnamed.hy;
 import unnamed.ik3;
-import unnamed.jc3;
+import unnamed.LazyUtils;
 import unnamed.ActionRequest;
 import unnamed.lu3;
 import unnamed.m70;
@@ -56,13 +56,13 @@ import unnamed.s3;
 import unnamed.sh0;
 import unnamed.LazyFactory;
 import unnamed.th0;
-import unnamed.ty2;
+import unnamed.ViewModelScopeUtils;
 import unnamed.uy;
 import unnamed.Logger;
 import unnamed.StringUtils;
 import unnamed.vh0;
 import unnamed.w73;
-import unnamed.wb1;
+import unnamed.LazyMode;
 import unnamed.we2;
 import unnamed.wh0;
 import unnamed.x3;
@@ -90,7 +90,7 @@ public final class MainActivity extends gy implements HostContract {
     public final rb1 repositoryDelegate;
     public final rb1 managerDelegate;
     public final rb1 webViewScriptsDelegate;
-    public final rb1 providerDelegate;
+    public final rb1 marketLinkProvider;
     public final rb1 storeDelegate;
     public final rb1 handlerDelegate;
     public final rb1 configDelegate;
@@ -106,22 +106,22 @@ public final class MainActivity extends gy implements HostContract {
 
         contract = new s3(4);
         this.settingsLauncher = this.i(new ActivityResultHandler(this, 0), contract);
-        this.viewModelDelegate = jc3.x(wb1.NONE, new LazyFactory(this, 9));
-        wb1 mode = wb1.SYNCHRONIZED;
-        serviceDelegate = jc3.x(mode, new LazyFactory(this, 2));
-        parameterizedDelegate = jc3.x(mode, new LazyInitializer(2, this, new BoundCallback(9, this)));
-        repositoryDelegate = jc3.x(mode, new LazyFactory(this, 3));
-        managerDelegate = jc3.x(mode, new LazyFactory(this, 4));
-        providerDelegate = jc3.x(mode, new LazyFactory(this, 5));
-        storeDelegate = jc3.x(mode, new LazyFactory(this, 6));
-        handlerDelegate = jc3.x(mode, new LazyFactory(this, 7));
-        webViewScriptsDelegate = jc3.x(mode, new LazyInitializer(3, this, new gq2("WEBVIEW_SCRIPTS")));
-        configDelegate = jc3.x(mode, new LazyFactory(this, 8));
-        trackerDelegate = jc3.x(mode, new LazyFactory(this, 0));
+        this.viewModelDelegate = LazyUtils.lazyOf(LazyMode.NONE, new LazyFactory(this, 9));
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        serviceDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 2));
+        parameterizedDelegate = LazyUtils.lazyOf(mode, new LazyInitializer(2, this, new BoundCallback(9, this)));
+        repositoryDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 3));
+        managerDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 4));
+        marketLinkProvider = LazyUtils.lazyOf(mode, new LazyFactory(this, 5));
+        storeDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 6));
+        handlerDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 7));
+        webViewScriptsDelegate = LazyUtils.lazyOf(mode, new LazyInitializer(3, this, new NamedQualifier("WEBVIEW_SCRIPTS")));
+        configDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 8));
+        trackerDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 0));
         contract = new s3(4);
         this.requestLauncher = this.i(new ActivityResultHandler(this, 2), contract);
         this.initialUri = new AtomicReference<>(null);
-        this.clientDelegate = jc3.x(mode, new LazyFactory(this, 1));
+        this.clientDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 1));
         contract = new s3(0);
         this.resultLauncher = this.i(new ActivityResultHandler(this, 1), contract);
         contract = new s3(1);
@@ -241,9 +241,9 @@ public final class MainActivity extends gy implements HostContract {
         WebViewViewModel viewModel = this.getViewModel();
         viewModel.getClass();
 
-        cu3.K(ty2.v(viewModel), null, new ReportScreenAction(viewModel, this, null, null, 12), 3);
+        CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(viewModel), null, new ReportScreenAction(viewModel, this, null, null, 12), 3);
 
-        cu3.K(lu3.z(this), null, new ObserveLifecycleJob(this, null, 1), 3);
+        CoroutineLauncher.launch(lu3.z(this), null, new ObserveLifecycleJob(this, null, 1), 3);
 
         Object systemService = this.getSystemService("connectivity");
         systemService.getClass();
@@ -290,7 +290,7 @@ public final class MainActivity extends gy implements HostContract {
 
         // The view model receives the same deep link that was stored in initialUri.
         this.getViewModel().initialize(this, this, deepLinkUri);
-        cu3.K(lu3.z(this), null, new ObserveLifecycleJob(this, null, 2), 3);
+        CoroutineLauncher.launch(lu3.z(this), null, new ObserveLifecycleJob(this, null, 2), 3);
 
     }
 

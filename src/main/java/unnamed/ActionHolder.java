@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ActionHolder {
+    public CloseAction action;
+    public CloseAction pendingAction;
+}

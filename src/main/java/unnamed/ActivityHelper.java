@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Per-activity helper made for each ActivityController. */
+public final class ActivityHelper {
+}

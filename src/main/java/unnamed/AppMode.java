@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The mode the partner settings give; only USER reads a partner key. */
+public enum AppMode {
+    USER,
+    TEST
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** What UiEventHandler role 1 needs besides its senders: the permission handler. */
+public final class ClientActionBridge {
+    public final PermissionHandler permissionHandler;
+
+    public ClientActionBridge(PermissionHandler permissionHandler) {
+        this.permissionHandler = permissionHandler;
+    }
+
+    /** The value under key in the action's data as text (objects as JSON), or null if absent. */
+    public static String extract(ClientAction action, ClientKey key) {
+        Object value = action.data == null ? null : action.data.opt(key.key);
+        return value == null || value == org.json.JSONObject.NULL ? null : value.toString();
+    }
+}

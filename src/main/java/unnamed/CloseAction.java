@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closes or finishes the activity. */
+public interface CloseAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Closes the screen. */
+public final class CloseEvent implements UiEvent {
+}

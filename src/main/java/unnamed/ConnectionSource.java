@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source the ConnectionRepository reads from. */
+public final class ConnectionSource {
+}

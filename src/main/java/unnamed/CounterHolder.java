@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CounterHolder {
+    public final AtomicCounter counter = new AtomicCounter();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** When a recomputed value replaces the kept one: DEFAULT keeps it while they are equal. */
+public enum CreationPolicy {
+    DEFAULT
+}

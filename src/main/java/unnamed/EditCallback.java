@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EditCallback {
+    void invoke(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EnumValuesSerializer {
+    public final Enum[] values;
+
+    public EnumValuesSerializer(Enum[] values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatReceiver {
+    void invoke(Float value);
+}

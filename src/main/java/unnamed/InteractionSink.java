@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the interactions a node emits. */
+public interface InteractionSink extends ValueConsumer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Jobs {
+    public static SupervisorHandle supervisorJob() {
+        return new SupervisorHandle();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+public class LatchHolder {
+    public final CountDownLatch latch = new CountDownLatch(1);
+}

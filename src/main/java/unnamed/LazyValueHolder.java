@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LazyValueHolder {
+    public ValueMapper mapper;
+    public Object value;
+}

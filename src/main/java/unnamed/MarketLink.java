@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A store link for an app: opened in the store app packageName (null: any app), urlTemplate takes the package name. */
+public final class MarketLink {
+    public final String packageName;
+    public final String urlTemplate;
+
+    public MarketLink(String packageName, String urlTemplate) {
+        this.packageName = packageName;
+        this.urlTemplate = urlTemplate;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The store links tried, in order, to upgrade the WebView package: the store app first, then the web page. */
+public final class MarketLinkProvider {
+    public static final List<MarketLink> LINKS = Arrays.asList(
+            new MarketLink("com.android.vending", "market://details?id=%s"),
+            new MarketLink(null, "https://play.google.com/store/apps/details?id=%s"));
+}

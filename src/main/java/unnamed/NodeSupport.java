@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A UI node with the helpers that redraw and detach it. */
+public class NodeSupport extends UiNode {
+    /** Asks the view the node draws in to draw again. */
+    public static void refresh(NodeSupport node) {
+        if (node.view != null) {
+            node.view.invalidate();
+        }
+    }
+
+    public static void detach(NodeSupport node) {
+        node.isAttached = false;
+        node.coroutineScope().cancel();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+
+/** Checks and asks for the notification permission the page requests. */
+public final class PermissionHandler {
+    public final Context context;
+    public final Checker permissionChecker;
+
+    public PermissionHandler(Context context) {
+        this.context = context;
+        this.permissionChecker = new Checker(context);
+    }
+
+    /**
+     * Android 13+: asks through MainActivity.permissionLauncher; its ActivityResultHandler (kind 4)
+     * reports the answer to the page with reportNotificationPermission, so nothing waits here.
+     */
+    public Object requestPermission(ActivityHost activityHost, ActivityHost permissionHost, ValueSender sender, Continuation continuation) {
+        ((MainActivity) permissionHost.activity).permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+        return Unit.INSTANCE;
+    }
+
+    public static final class Checker {
+        public final Context context;
+
+        public Checker(Context context) {
+            this.context = context;
+        }
+
+        /** Notifications can be posted (on Android 13+ this includes the runtime permission). */
+        public boolean isGranted(Permission permission) {
+            return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+        }
+    }
+}

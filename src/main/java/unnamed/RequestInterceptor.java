@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First of the HTTP client's interceptors: sees each request as it is made. */
+public final class RequestInterceptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ResizableNode {
+    public ValueNode node;
+    public StateBox sizeState;
+}

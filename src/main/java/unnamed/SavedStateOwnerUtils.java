@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SavedStateOwnerUtils {
+    /** A channel; capacity and overflow mode are the caller's figures, all channels here are alike. */
+    public static EventChannel create(int capacity, int overflow) {
+        return new EventChannel();
+    }
+}

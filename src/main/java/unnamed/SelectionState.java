@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SelectionState {
+    public boolean selectable;
+}

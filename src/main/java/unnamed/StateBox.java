@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StateBox extends MutableValue {
+    public StateBox(Object value) {
+        super(value);
+    }
+}

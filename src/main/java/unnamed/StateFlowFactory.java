@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateFlowFactory {
+    public static StateSource create(Object initial) {
+        return new StateSource(initial);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringConcat {
+    public static String join(String first, Object second) {
+        return first + second;
+    }
+}

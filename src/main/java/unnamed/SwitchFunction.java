@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Fills a descriptor being built; kind 16 (the only one used): the polymorphic "type" and "value" elements. */
+public final class SwitchFunction implements ValueConsumer {
+    public final int kind;
+    public final PolymorphicHolder holder;
+
+    public SwitchFunction(int kind, PolymorphicHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(Object builder) {
+        GeneratedDescriptor descriptor = (GeneratedDescriptor) builder;
+        descriptor.addElement("type", false);
+        descriptor.addElement("value", false);
+    }
+}

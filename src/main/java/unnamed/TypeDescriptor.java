@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serial descriptor used as a type parameter of another. */
+public interface TypeDescriptor {
+}

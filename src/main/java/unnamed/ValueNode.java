@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ValueNode extends NodeSupport {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ViewModelScopeUtils {
+    public static CoroutineScope viewModelScope(WebViewViewModel viewModel) {
+        return viewModel.scope;
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.core.graphics.drawable;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+
+/** Stand-in for AndroidX's IconCompat, resource icons only (type 2). */
+public final class IconCompat {
+    public static final PorterDuff.Mode k = PorterDuff.Mode.SRC_IN;
+
+    private final String resPackage;
+    private final int resId;
+
+    private IconCompat(String resPackage, int resId) {
+        this.resPackage = resPackage;
+        this.resId = resId;
+    }
+
+    public static IconCompat a(Resources resources, String resPackage, int resId) {
+        return createWithResource(resources, resPackage, resId);
+    }
+
+    public static IconCompat createWithResource(Resources resources, String resPackage, int resId) {
+        return new IconCompat(resPackage, resId);
+    }
+
+    public int getType() {
+        return 2;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+
+    /** The platform Icon; an empty package means the context's own. */
+    public Icon e(Context context) {
+        return Icon.createWithResource(resPackage.isEmpty() ? context.getPackageName() : resPackage, resId);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.material.carousel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.CarouselAxisHelper;
+
+/** Stand-in for Material's CarouselLayoutManager: q is its orientation helper, C0() isHorizontal(). */
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+    public final CarouselAxisHelper q;
+
+    /** kind 0 vertical, 1 horizontal (see CarouselAxisHelper). */
+    public CarouselLayoutManager(int kind) {
+        this.q = new CarouselAxisHelper(kind, this);
+    }
+
+    public boolean C0() {
+        return q.kind == 1;
+    }
+}

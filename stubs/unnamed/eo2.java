@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Stand-in for AndroidX's SplashScreen API 31 implementation: the platform draws the splash; u() installs the same theme switch. */
+public final class eo2 extends ik3 {
+    public eo2(Activity activity) {
+        super(31, activity);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Stand-in for Firebase's NotificationParams: reads gcm.n.* / gcm.notification.* keys of a message. */
+public final class jx0 {
+    public final Bundle a;
+
+    public jx0(Bundle bundle) {
+        this.a = bundle;
+    }
+
+    /** True when the message carries a notification payload. */
+    public static boolean E(Bundle bundle) {
+        if ("1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"))) {
+            return true;
+        }
+        for (String key : bundle.keySet()) {
+            if (key.startsWith("gcm.notification.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The value under gcm.n.name, else under gcm.notification.name. */
+    public String b(String name) {
+        String value = a.getString("gcm.n." + name);
+        return value != null ? value : a.getString("gcm.notification." + name);
+    }
+
+    public Integer c(String name) {
+        String value = b(name);
+        try {
+            return value != null ? Integer.valueOf(value) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

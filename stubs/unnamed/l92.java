@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for Firebase's RemoteMessage: n the raw extras, p the cached notification payload. */
+public final class l92 {
+    public final Bundle n;
+    public mh2 p;
+
+    public l92(Bundle bundle) {
+        this.n = bundle != null ? bundle : new Bundle();
+    }
+
+    /** The data entries: string extras that are not gcm./google. keys or delivery fields. */
+    public Map<String, String> c() {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (String key : n.keySet()) {
+            Object value = n.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+}

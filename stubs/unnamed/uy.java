@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposableLambda: a composable body under a group key, called with the
+ * composer and the change flags.
+ */
+public final class uy {
+    public final int key;
+    public final boolean tracked;
+    public final Resolver block;
+
+    public uy(int key, boolean tracked, Resolver block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    public Object invoke(UiComposer composer, int changed) {
+        return block.resolve(composer, changed);
+    }
+}
