@@ -2,10 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/**
- * Stand-in for Compose's Composer: composables add plain views to host. A group runs when its
- * parameters changed or nothing was composed into host yet; a skipped group keeps its views.
- */
+/** Stand-in for Compose's Composer: composables add plain views to host; a skipped group keeps them. */
 public final class UiComposer {
     public final ViewGroup host;
 
@@ -18,6 +15,5 @@ public final class UiComposer {
     }
 
     public void skipGroup() {
-        // Nothing to move past: the views made by the earlier run stay in host.
     }
 }

@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 
-/**
- * Stand-in for AndroidX EdgeToEdge's setUp runnable: gives the status and navigation bars the scrim
- * of their style for the current dark mode, and dark icons on light bars.
- */
+/** Stand-in for AndroidX EdgeToEdge's setup: bar scrims of the two styles for the dark mode, dark icons on light bars. */
 public final class dm implements Runnable {
     private final ps2 statusBarStyle;
     private final ps2 navigationBarStyle;
@@ -27,18 +23,16 @@ public final class dm implements Runnable {
     public void run() {
         Window window = activity.getWindow();
         boolean statusDark = statusBarStyle.detectDarkMode.a(view.getResources());
-        boolean navigationDark = navigationBarStyle.detectDarkMode.a(view.getResources());
-        window.setStatusBarColor(statusBarStyle.scrim(statusDark));
-        window.setNavigationBarColor(navigationBarStyle.scrim(navigationDark));
+        boolean navDark = navigationBarStyle.detectDarkMode.a(view.getResources());
+        window.setStatusBarColor(statusDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+        window.setNavigationBarColor(navDark ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
         if (Build.VERSION.SDK_INT >= 30) {
-            int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-            int appearance = (statusDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
-                    | (navigationDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
-            window.getInsetsController().setSystemBarsAppearance(appearance, light);
+            // 8 APPEARANCE_LIGHT_STATUS_BARS, 16 APPEARANCE_LIGHT_NAVIGATION_BARS
+            window.getInsetsController().setSystemBarsAppearance((statusDark ? 0 : 8) | (navDark ? 0 : 16), 24);
         } else {
-            int flags = view.getSystemUiVisibility() & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-            view.setSystemUiVisibility(flags | (statusDark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-                    | (navigationDark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
+            // 0x2000 SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, 0x10 SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            int flags = view.getSystemUiVisibility() & ~0x2010;
+            view.setSystemUiVisibility(flags | (statusDark ? 0 : 0x2000) | (navDark ? 0 : 0x10));
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Stand-in for AndroidX's SplashScreen API 31 implementation: the platform draws the splash; u() installs the same theme switch. */
+/** Stand-in for AndroidX's SplashScreen API 31 implementation (the platform draws the splash). */
 public final class eo2 extends ik3 {
     public eo2(Activity activity) {
         super(31, activity);

@@ -3,10 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for Compose UI's ComposeView: a FrameLayout whose content runs through a UiComposer
- * that adds plain Android views to it.
- */
+/** Stand-in for Compose UI's ComposeView: a FrameLayout; setContent runs the content through a UiComposer. */
 public class gz extends FrameLayout {
     public uy content;
 
@@ -20,7 +17,6 @@ public class gz extends FrameLayout {
     public void setContent(uy content) {
         this.content = content;
         removeAllViews();
-        // 0: no parameter is known to be unchanged, so the content runs.
         content.invoke(new UiComposer(this), 0);
     }
 }

@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.util.TypedValue;
 import com.mobile.partner.mellstroy.R;
 
-/**
- * Stand-in for AndroidX's SplashScreen (pre-API 31 implementation): u() installs it, switching the
- * activity to the theme's postSplashScreenTheme when the theme names one.
- */
+/** Stand-in for AndroidX's SplashScreen: u() installs it, switching to the theme's postSplashScreenTheme if named. */
 public class ik3 {
     final Activity activity;
 

@@ -21,7 +21,6 @@ public final class jr1 {
         this.channelId = channelId;
     }
 
-    /** limitLength: texts are cut to 5120 characters. */
     public static CharSequence b(CharSequence text) {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }

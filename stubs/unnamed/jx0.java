@@ -10,7 +10,6 @@ public final class jx0 {
         this.a = bundle;
     }
 
-    /** True when the message carries a notification payload. */
     public static boolean E(Bundle bundle) {
         if ("1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"))) {
             return true;
@@ -23,7 +22,6 @@ public final class jx0 {
         return false;
     }
 
-    /** The value under gcm.n.name, else under gcm.notification.name. */
     public String b(String name) {
         String value = a.getString("gcm.n." + name);
         return value != null ? value : a.getString("gcm.notification." + name);
@@ -31,10 +29,6 @@ public final class jx0 {
 
     public Integer c(String name) {
         String value = b(name);
-        try {
-            return value != null ? Integer.valueOf(value) : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return value != null ? Integer.valueOf(value) : null;
     }
 }

@@ -14,13 +14,11 @@ public final class l92 {
         this.n = bundle != null ? bundle : new Bundle();
     }
 
-    /** The data entries: string extras that are not gcm./google. keys or delivery fields. */
     public Map<String, String> c() {
         Map<String, String> data = new LinkedHashMap<>();
         for (String key : n.keySet()) {
             Object value = n.get(key);
-            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
-                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")) {
                 data.put(key, (String) value);
             }
         }

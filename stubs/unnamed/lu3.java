@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 import com.mobile.partner.mellstroy.R;
 
-/**
- * Stand-in for AndroidX lifecycle's ViewTreeLifecycleOwner.get (w) and LifecycleOwner.lifecycleScope (z).
- */
+/** Stand-in for AndroidX's ViewTreeLifecycleOwner.get (w) and lifecycleScope (z). */
 public final class lu3 {
     public static Object w(View view) {
         return tagUp(view, R.id.view_tree_lifecycle_owner);
@@ -24,8 +21,7 @@ public final class lu3 {
             if (tag != null) {
                 return tag;
             }
-            ViewParent parent = ((View) current).getParent();
-            current = parent;
+            current = ((View) current).getParent();
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for AndroidX's SystemBarStyle: a bar's scrim colour for light and dark mode. */
+/** Stand-in for AndroidX's SystemBarStyle: a bar's scrim for light and dark mode. */
 public final class ps2 {
     public final int lightScrim;
     public final int darkScrim;
@@ -10,9 +10,5 @@ public final class ps2 {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;
-    }
-
-    public final int scrim(boolean dark) {
-        return dark ? darkScrim : lightScrim;
     }
 }

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-/**
- * Stand-in for the hidden marker view that AndroidX's edge-to-edge setup adds to the decor view:
- * it holds the setup runnable and runs it again when the configuration (e.g. dark mode) changes.
- */
+/** Stand-in for the hidden edge-to-edge marker view: runs the setup again when the configuration changes. */
 public final class qh0 extends View {
     private final Runnable setup;
 
@@ -18,7 +15,6 @@ public final class qh0 extends View {
 
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
         setup.run();
     }
 }

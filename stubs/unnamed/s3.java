@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for AndroidX's ActivityResultContracts: kind 0 and 4 start an Intent for result,
- * 1 picks files (FileChooserParams; result Uri[] or null), 3 requests a permission (result Boolean).
- */
+/** Stand-in for AndroidX's ActivityResultContracts: 0/4 an Intent for result, 1 file chooser (Uri[]), 3 a permission (Boolean). */
 public final class s3 {
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
-/** Stand-in for AndroidX's EdgeToEdge API 28 implementation: also draws into short-edge cutouts. */
+/** Stand-in for AndroidX's EdgeToEdge API 28 implementation: also draws into cutouts. */
 public class th0 extends sh0 {
     @Override
     public void a(Window window) {
@@ -14,6 +14,6 @@ public class th0 extends sh0 {
     }
 
     int cutoutMode() {
-        return WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        return 1; // LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's ComposableLambda: a composable body under a group key, called with the
- * composer and the change flags.
- */
+/** Stand-in for Compose's ComposableLambda: a body called with the composer and change flags. */
 public final class uy {
     public final int key;
     public final boolean tracked;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-/** Stand-in for AndroidX's EdgeToEdge API 29 implementation: also no enforced status bar contrast. */
+/** Stand-in for AndroidX's EdgeToEdge API 29 implementation: no enforced status bar contrast. */
 public class vh0 extends th0 {
     @Override
     public void a(Window window) {

@@ -2,13 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsets;
-import android.view.WindowInsetsController;
 
-/**
- * Stand-in for AndroidX's WindowInsetsControllerCompat implementations: kind 1 (API 30+) acts through
- * window.getInsetsController(), kind 0 through the decor view's system UI flags.
- */
+/** Stand-in for WindowInsetsControllerCompat's implementations: kind 1 via window.getInsetsController(), 0 via system UI flags. */
 public class w73 extends o51 {
     private final Window window;
     private final int kind;
@@ -18,25 +13,24 @@ public class w73 extends o51 {
         this.kind = kind;
     }
 
+    // types: 1 status bars, 2 navigation bars (the platform's WindowInsets.Type values too)
     @Override
     public void z(int types) {
         if (kind == 1) {
-            int platformTypes = ((types & 1) != 0 ? WindowInsets.Type.statusBars() : 0)
-                    | ((types & 2) != 0 ? WindowInsets.Type.navigationBars() : 0);
-            window.getInsetsController().hide(platformTypes);
-            return;
+            window.getInsetsController().hide(types);
+        } else {
+            // 4 SYSTEM_UI_FLAG_FULLSCREEN, 2 SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            setFlags(((types & 1) != 0 ? 4 : 0) | ((types & 2) != 0 ? 2 : 0));
         }
-        setFlags(((types & 1) != 0 ? View.SYSTEM_UI_FLAG_FULLSCREEN : 0)
-                | ((types & 2) != 0 ? View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : 0));
     }
 
     @Override
     public void M() {
         if (kind == 1) {
-            window.getInsetsController().setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-            return;
+            window.getInsetsController().setSystemBarsBehavior(2); // BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        } else {
+            setFlags(0x1000); // SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
-        setFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     private void setFlags(int flags) {

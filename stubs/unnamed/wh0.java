@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.view.WindowManager;
-
 /** Stand-in for AndroidX's EdgeToEdge API 30 implementation: draws into every cutout. */
 public class wh0 extends vh0 {
     @Override
     int cutoutMode() {
-        return WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        return 3; // LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
-/**
- * MainActivity's activity-result callbacks: kind 4 answers the notification permission request,
- * kind 3 hands the picked files to the page's file chooser; the others are only logged.
- */
+/** MainActivity's activity results: 4 the notification permission answer, 3 the picked files; others logged. */
 public final class ActivityResultHandler implements gy.Callback {
     private final MainActivity activity;
     private final int kind;

@@ -1,15 +1,11 @@
 package unnamed;
 
-/** Finds the first ancestor that is not attached (a node whose focus changed under it is in error). */
+/** Finds the first ancestor that is not attached: a focus change under it is a failure. */
 public final class AncestorVisitor implements TreeTraversal.Visitor {
-    public final int kind;
-    public final ValueHolder found;
-    public final UiNode node;
+    private final ValueHolder found;
 
     public AncestorVisitor(int kind, ValueHolder found, UiNode node) {
-        this.kind = kind;
         this.found = found;
-        this.node = node;
     }
 
     @Override
@@ -17,12 +13,10 @@ public final class AncestorVisitor implements TreeTraversal.Visitor {
         return match(found, ancestor);
     }
 
-    /** Puts a detached ancestor in found and stops the visit. */
     static boolean match(ValueHolder found, UiNode ancestor) {
-        if (ancestor.isAttached) {
-            return true;
+        if (!ancestor.isAttached) {
+            found.value = ancestor;
         }
-        found.value = ancestor;
-        return false;
+        return ancestor.isAttached;
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
-/** Iterates the items of an array in order. */
 public final class ArrayItemIterator implements Iterator<Object> {
     private final Object[] items;
     private int index;
@@ -19,9 +17,6 @@ public final class ArrayItemIterator implements Iterator<Object> {
 
     @Override
     public Object next() {
-        if (index >= items.length) {
-            throw new NoSuchElementException(String.valueOf(index));
-        }
         return items[index++];
     }
 }

@@ -6,7 +6,6 @@ public class ChangeObserver {
     public boolean busy;
     public final ObjectVector queue = new ObjectVector();
 
-    /** True when no pass is running and a queued scope still holds values. */
     public boolean hasPending() {
         synchronized (lock) {
             if (busy) {

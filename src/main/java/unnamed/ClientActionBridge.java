@@ -8,7 +8,6 @@ public final class ClientActionBridge {
         this.permissionHandler = permissionHandler;
     }
 
-    /** The value under key in the action's data as text (objects as JSON), or null if absent. */
     public static String extract(ClientAction action, ClientKey key) {
         Object value = action.data == null ? null : action.data.opt(key.key);
         return value == null || value == org.json.JSONObject.NULL ? null : value.toString();

@@ -15,7 +15,6 @@ public final class ComputedInsets {
         return new ComputedInsets(insets);
     }
 
-    /** The platform insets, or null when there are none. */
     public WindowInsets toWindowInsets() {
         return insets;
     }

@@ -12,27 +12,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.mobile.partner.mellstroy.R;
 
 import java.util.Set;
 
-/**
- * The app's screen: the WebView (pull down at the top of the page to reload, unless the page
- * locked it), a loading indicator, the error panel with its retry button and a snackbar, all
- * shown from the view model's state. The view model's events come in through onEvent.
- */
+/** The screen: WebView with pull-to-refresh, loading, error and snackbar from the view model. */
 public final class ContentComposable implements Resolver {
     public final MainActivity activity;
-    public final int kind;
     private final Handler main = new Handler(Looper.getMainLooper());
     public WebView webView;
     public ProgressBar progress;
@@ -43,10 +32,8 @@ public final class ContentComposable implements Resolver {
 
     public ContentComposable(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
-    /** The screen MainActivity composed into its content view. */
     public static ContentComposable of(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ContentComposable) ((gz) content.getChildAt(0)).content.block;
@@ -115,7 +102,6 @@ public final class ContentComposable implements Resolver {
         return Unit.INSTANCE;
     }
 
-    /** A view model event: a SnackbarData is shown, a UiEvent goes to UiEventHandler role 0. */
     public void onEvent(Object event) {
         onMain(() -> {
             if (event instanceof SnackbarData) {
@@ -132,15 +118,15 @@ public final class ContentComposable implements Resolver {
             float startY = Float.NaN;
 
             @Override
-            public boolean onInterceptTouchEvent(MotionEvent event) {
+            public boolean dispatchTouchEvent(MotionEvent event) {
+                // The page's lock is read once the pull is long enough: its touchstart has run by then.
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    startY = webView.canScrollVertically(-1) || (lock != null && lock.locked) ? Float.NaN : event.getY();
-                } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() - startY > distance) {
+                    startY = event.getY();
+                } else if (event.getY() - startY > distance && !webView.canScrollVertically(-1) && !(lock != null && lock.locked)) {
                     startY = Float.NaN;
                     webView.reload();
-                    return true;
                 }
-                return false;
+                return super.dispatchTouchEvent(event);
             }
         };
         layout.addView(webView, new FrameLayout.LayoutParams(-1, -1));
@@ -185,7 +171,6 @@ public final class ContentComposable implements Resolver {
             data.action.invoke();
         });
         snackbar.setVisibility(View.VISIBLE);
-        main.postDelayed(() -> snackbar.setVisibility(View.GONE), 10000);
     }
 
     private void onMain(Runnable update) {

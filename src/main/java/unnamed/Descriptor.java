@@ -19,7 +19,6 @@ public class Descriptor implements TypeDescriptor {
         annotations = new ArrayList<>();
     }
 
-    /** The same elements under another name. */
     Descriptor(Descriptor original, String serialName) {
         this.serialName = serialName;
         kind = original.kind;

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The kind of a serial descriptor. */
 public class DescriptorKinds {
     public static final DescriptorKinds POLYMORPHIC = new DescriptorKinds("POLYMORPHIC");
-    public static final DescriptorKinds CLASS = new DescriptorKinds("CLASS");
     private final String name;
 
     protected DescriptorKinds(String name) {

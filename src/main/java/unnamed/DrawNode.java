@@ -7,7 +7,6 @@ public class DrawNode extends NodeSupport {
     public Object attachment;
     public final DrawNode drawScope = this;
 
-    /** The view's size as a PackedSize value; unset (two NaNs) without a view. */
     public long getSize() {
         if (view == null) {
             return 9205357640488583168L;

@@ -12,10 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 
 import com.mobile.partner.mellstroy.R;
 
-/**
- * The tinting rules DrawableManager applies once a caller sets it as DrawableManager.delegate:
- * which drawables get which theme colour, the switch thumb's tint list and rating bar layers.
- */
+/** Tinting rules DrawableManager applies once a caller sets DrawableManager.delegate (nothing in the app does). */
 public class DrawableDelegate {
     public final int[] colorFilterControlNormal = {R.drawable.abc_textfield_default_mtrl_alpha};
     public final int[] colorFilterControlActivated = {R.drawable.abc_cab_background_top_mtrl_alpha};
@@ -30,7 +27,6 @@ public class DrawableDelegate {
         return false;
     }
 
-    /** Empty stars behind (background and secondary progress), full stars repeated as progress. */
     public static LayerDrawable createRatingBarDrawable(DrawableManager manager, Context context, int dimen) {
         int size = context.getResources().getDimensionPixelSize(dimen);
         Bitmap empty = starBitmap(manager.getDrawable(context, R.drawable.abc_star_empty), size);
@@ -57,7 +53,6 @@ public class DrawableDelegate {
                 DrawableManager.getPorterDuffColorFilter(color, mode == null ? DrawableManager.DEFAULT_MODE : mode));
     }
 
-    /** The switch thumb: control-normal, activated when checked, the disabled colour when disabled. */
     public ColorStateList getTintList(Context context, int id) {
         if (id != R.drawable.abc_switch_thumb_material) {
             return null;

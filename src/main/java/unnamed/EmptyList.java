@@ -8,7 +8,7 @@ public final class EmptyList extends AbstractList<Object> implements RandomAcces
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException("Empty list: " + index);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-/** Kind 2 (the only one used): brings a focused node's view onto the screen. */
+/** Kind 2: brings a focused node's view onto the screen. */
 public final class FocusCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final FocusableNode node;
     public final int kind;

@@ -2,33 +2,22 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 
-/** The view model's hideFullscreenView (kind 6): takes the custom view off the screen and tells the page. */
+/** Kind 6: the view model's hideFullscreenView. */
 public final class FullscreenHideReference extends BoundFunctionReference implements Supplier {
-    public final int kind;
-
     public FullscreenHideReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, syntheticFlags);
-        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         WebViewViewModel viewModel = (WebViewViewModel) receiver;
         View view = viewModel.fullscreenView;
-        if (view == null) {
-            return Unit.INSTANCE;
-        }
-        if (view.getParent() != null) {
+        if (view != null) {
             ((ViewGroup) view.getParent()).removeView(view);
-        }
-        WebChromeClient.CustomViewCallback callback = viewModel.customViewCallback;
-        viewModel.fullscreenView = null;
-        viewModel.customViewCallback = null;
-        viewModel.fullscreenShown.set(false);
-        if (callback != null) {
-            callback.onCustomViewHidden();
+            viewModel.fullscreenView = null;
+            viewModel.fullscreenShown.set(false);
+            viewModel.customViewCallback.onCustomViewHidden();
         }
         return Unit.INSTANCE;
     }

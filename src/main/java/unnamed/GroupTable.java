@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A slot table: five ints a group (key, info, parent, size, data start) and the slots the groups
- * own. Info bits 30, 29, 28 mark a node, an object key and an aux slot stored before the group's slots.
- */
+/** Five ints a group (key, info, parent, size, data start); info bits 30-28: node, object key, aux slots first. */
 public class GroupTable {
     public final int[] groups;
     public final int groupCount;

@@ -4,10 +4,7 @@ import com.evtelio.partner.a1win.App;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import java.util.Set;
 
-/**
- * Resolves a MainActivity dependency that needs an argument: kind 2 the ActivityController made
- * with the parameters the argument supplies, kind 3 the Set named by the argument qualifier.
- */
+/** Resolves from the app's container: kind 2 the ActivityController with the argument's parameters, 3 the named Set. */
 public final class LazyInitializer implements Supplier {
     private final int kind;
     private final Object argument;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A store link for an app: opened in the store app packageName (null: any app), urlTemplate takes the package name. */
+/** A store link: opened in the app packageName (null: any app); urlTemplate takes the package name. */
 public final class MarketLink {
     public final String packageName;
     public final String urlTemplate;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** The store links tried, in order, to upgrade the WebView package: the store app first, then the web page. */
+/** Store links tried in order to upgrade the WebView. */
 public final class MarketLinkProvider {
     public static final List<MarketLink> LINKS = Arrays.asList(
             new MarketLink("com.android.vending", "market://details?id=%s"),

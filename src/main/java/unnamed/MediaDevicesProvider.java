@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keeps what the media_devices script reports: whether the page can use the camera and microphone. */
+/** Whether the page can use the camera and microphone (media_devices.js). */
 public final class MediaDevicesProvider {
     public volatile boolean available;
 

@@ -6,11 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import org.json.JSONObject;
 
-/**
- * The page's AndroidBridge: postMessage({"type": ..., "data": {...}}) becomes a ClientAction on
- * actions (on the main thread), which MainActivity's ObserveLifecycleJob kind 1 hands to
- * UiEventHandler role 1. The client id and user data the page sends are kept in preferences.
- */
+/** The page's AndroidBridge: postMessage(json) puts a ClientAction on actions, on the main thread. */
 public final class NativeBridge {
     public final AppMode mode;
     public final LocalPreferences preferences;
@@ -36,7 +32,6 @@ public final class NativeBridge {
         if (mode != AppMode.USER) {
             Logger.debug("[NativeBridge]", "Message: " + json);
         }
-        // The WebView calls this on its own thread; the actions start activities and finish.
         main.post(() -> actions.send(action));
     }
 }

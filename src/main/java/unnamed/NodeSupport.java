@@ -2,7 +2,6 @@ package unnamed;
 
 /** A UI node with the helpers that redraw and detach it. */
 public class NodeSupport extends UiNode {
-    /** Asks the view the node draws in to draw again. */
     public static void refresh(NodeSupport node) {
         if (node.view != null) {
             node.view.invalidate();

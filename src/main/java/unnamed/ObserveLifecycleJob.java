@@ -5,12 +5,7 @@ import android.net.Uri;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
-/**
- * MainActivity's collectors on its lifecycle scope. Kind 1 (launched before the page can load)
- * hands the page's client actions from the AndroidBridge to UiEventHandler role 1. Kind 2
- * (launched once the screen exists) hands the view model's events to the screen, which serves
- * them with UiEventHandler role 0 or its snackbar. Both collect until the scope is cancelled.
- */
+/** Kind 1: the page's client actions -> UiEventHandler role 1; kind 2: view model events -> the screen. */
 public final class ObserveLifecycleJob extends SuspendLambda implements SuspendFunction2 {
     public final MainActivity activity;
     public final int kind;

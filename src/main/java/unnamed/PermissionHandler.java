@@ -15,10 +15,7 @@ public final class PermissionHandler {
         this.permissionChecker = new Checker(context);
     }
 
-    /**
-     * Android 13+: asks through MainActivity.permissionLauncher; its ActivityResultHandler (kind 4)
-     * reports the answer to the page with reportNotificationPermission, so nothing waits here.
-     */
+    // The launcher's ActivityResultHandler (kind 4) reports the answer to the page.
     public Object requestPermission(ActivityHost activityHost, ActivityHost permissionHost, ValueSender sender, Continuation continuation) {
         ((MainActivity) permissionHost.activity).permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
         return Unit.INSTANCE;
@@ -31,7 +28,6 @@ public final class PermissionHandler {
             this.context = context;
         }
 
-        /** Notifications can be posted (on Android 13+ this includes the runtime permission). */
         public boolean isGranted(Permission permission) {
             return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
         }

@@ -7,12 +7,9 @@ import android.webkit.WebResourceResponse;
 
 import com.mobile.partner.mellstroy.R;
 
-/**
- * The view model's onReceiveError (kind 0) and onReceiveHttpError (kind 1), called by
- * WebViewClientImpl with the WebView's context, the request and the error or response.
- */
+/** Kinds 0/1: the view model's onReceiveError / onReceiveHttpError. */
 public final class ReceiveErrorReference extends BoundFunctionReference {
-    public final int kind;
+    private final int kind;
 
     public ReceiveErrorReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, syntheticFlags);
@@ -22,15 +19,10 @@ public final class ReceiveErrorReference extends BoundFunctionReference {
     public Object invoke(Object context, Object request, Object error) {
         WebViewViewModel viewModel = (WebViewViewModel) receiver;
         WebResourceRequest resourceRequest = (WebResourceRequest) request;
-        String detail;
-        if (kind == 0) {
-            WebResourceError resourceError = (WebResourceError) error;
-            detail = "Receive error. Url: " + resourceRequest.getUrl() + "; Code: " + resourceError.getErrorCode() + "; Description: " + resourceError.getDescription();
-        } else {
-            WebResourceResponse response = (WebResourceResponse) error;
-            detail = "Receive http error. Url: " + resourceRequest.getUrl() + "; Status: " + response.getStatusCode() + "; Reason: " + response.getReasonPhrase();
-        }
-        // A failed image or script leaves the page as it is; only the main frame gets the error screen.
+        String detail = kind == 0
+                ? "Receive error. Url: " + resourceRequest.getUrl() + "; Code: " + ((WebResourceError) error).getErrorCode() + "; Description: " + ((WebResourceError) error).getDescription()
+                : "Receive http error. Url: " + resourceRequest.getUrl() + "; Status: " + ((WebResourceResponse) error).getStatusCode() + "; Reason: " + ((WebResourceResponse) error).getReasonPhrase();
+        // Only the main frame gets the error screen; a failed image or script leaves the page.
         if (!resourceRequest.isForMainFrame()) {
             Logger.warn("[MainViewModel]", detail, null);
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-/** Hands network availability and loss to the two references it is given (both bound to reload(Network)). */
+/** Hands network availability and loss to its two references (both bound to reload(Network)). */
 public final class ReloadNetworkCallback extends ConnectivityManager.NetworkCallback {
     private final ReloadReference onAvailable;
     private final ReloadReference onLost;

@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * Loading state from the WebView: kind 0 (WebViewClientImpl.onPageStarted) takes true, kind 1
- * (WebChromeClientImpl.onProgressChanged) takes the progress, loading until it reaches 100.
- */
+/** Loading state: kind 0 takes onPageStarted's true, kind 1 the progress (loading below 100). */
 public final class ResultCallback implements ValueConsumer {
-    public final WebViewViewModel viewModel;
-    public final int kind;
+    private final WebViewViewModel viewModel;
+    private final int kind;
 
     public ResultCallback(WebViewViewModel viewModel, int kind) {
         this.viewModel = viewModel;
@@ -15,10 +12,6 @@ public final class ResultCallback implements ValueConsumer {
 
     @Override
     public void accept(Object value) {
-        if (kind == 0) {
-            viewModel.isLoadingSource.setValue(value);
-        } else {
-            viewModel.isLoadingSource.setValue((Integer) value < 100);
-        }
+        viewModel.isLoadingSource.setValue(kind == 0 ? value : (Integer) value < 100);
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/**
- * A hash set laid out as values plus one control byte a slot in metadata (8 a word): a byte below
- * 128 marks an occupied slot, 0x80 an empty one, 0xFF the end. capacity is 2^n - 1, at least 7.
- */
+/** A hash set: values and a control byte a slot (< 128 occupied, 0x80 empty, 0xFF end); capacity 2^n - 1 >= 7. */
 public final class ScopeSet {
     public final Object[] values;
     public final long[] metadata;

@@ -4,11 +4,9 @@ import android.webkit.ValueCallback;
 
 /** Receives an injected script's result; kind 0 hands it to a MediaDevicesProvider. */
 public final class ScriptCallback implements ValueCallback<String> {
-    public final int kind;
     public final Object target;
 
     public ScriptCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

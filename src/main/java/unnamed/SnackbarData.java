@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A snackbar the screen shows: a message, an optional action label (null: the screen's "retry"),
- * an icon and the action run when the label is tapped.
- */
+/** A snackbar for the screen; a null actionLabel shows "retry". */
 public final class SnackbarData {
     public final int messageRes;
     public final String actionLabel;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Fills a descriptor being built; kind 16 (the only one used): the polymorphic "type" and "value" elements. */
+/** Kind 16: the "type" and "value" elements of a polymorphic descriptor. */
 public final class SwitchFunction implements ValueConsumer {
     public final int kind;
     public final PolymorphicHolder holder;

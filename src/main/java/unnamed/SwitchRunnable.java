@@ -12,7 +12,7 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 15: RadialViewGroup's children changed; lay them out again.
+        // 15: RadialViewGroup's children changed
         if (kind == 15) {
             ((RadialViewGroup) target).setUpChildren();
         }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TextFunctions {
-    /** Splits text at every delimiter; "a,,b" gives [a, , b]. */
     public static List<String> split(String text, String[] delimiters) {
         ArrayList<String> parts = new ArrayList<>();
         int start = 0;
@@ -12,9 +11,8 @@ public final class TextFunctions {
         while (i < text.length()) {
             String hit = null;
             for (String delimiter : delimiters) {
-                if (!delimiter.isEmpty() && text.startsWith(delimiter, i)) {
+                if (hit == null && !delimiter.isEmpty() && text.startsWith(delimiter, i)) {
                     hit = delimiter;
-                    break;
                 }
             }
             if (hit == null) {
@@ -33,7 +31,7 @@ public final class TextFunctions {
         return text.trim();
     }
 
-    /** Last index of c at or before start; mask bit 2 means start was left out (search from the end). */
+    /** Last index of c at or before start; mask bit 2: start left out, search from the end. */
     public static int findChar(String text, char c, int start, int mask) {
         return (mask & 2) != 0 ? text.lastIndexOf(c) : text.lastIndexOf(c, start);
     }

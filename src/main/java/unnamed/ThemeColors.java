@@ -16,7 +16,6 @@ public final class ThemeColors {
         }
     }
 
-    /** The attribute's disabled-state colour, or its colour at the theme's disabledAlpha. */
     public static int getDisabledThemeAttrColor(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[] {attr, android.R.attr.disabledAlpha});
         ColorStateList list = a.getColorStateList(0);

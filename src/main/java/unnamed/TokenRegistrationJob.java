@@ -41,8 +41,7 @@ public final class TokenRegistrationJob extends SuspendLambda implements Suspend
         ResultKt.throwOnFailure(result);
         switch (kind) {
             case 2: {
-                // The new push token is kept in the app's local preferences, written on the IO
-                // executor; a scope cancelled before then (service destroyed) writes nothing.
+                // Written on the IO executor; a scope cancelled before then writes nothing.
                 if (label == 0) {
                     label = 1;
                     CoroutineLauncher.BACKGROUND.execute(() -> resumeWith(Unit.INSTANCE));
@@ -54,7 +53,6 @@ public final class TokenRegistrationJob extends SuspendLambda implements Suspend
                 return Unit.INSTANCE;
             }
             case 19: {
-                // Offers the WebView upgrade; accepting opens the first store link that resolves.
                 MainActivity activity = (MainActivity) arg;
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.webview_update_title)
@@ -65,7 +63,6 @@ public final class TokenRegistrationJob extends SuspendLambda implements Suspend
                 return Unit.INSTANCE;
             }
             case 21: {
-                // A page's new window gets a new WebView through WebViewTabUseCase.
                 WebView current = (WebView) ((WebViewViewModel) owner).webView.getValue();
                 new WebViewHandler(2, new WebViewTabUseCase(), WebViewTabUseCase.class, "invoke", "invoke(Landroid/webkit/WebView;Landroid/os/Message;)V", 0, 0, 3)
                         .resolve(new WebView(current.getContext()), arg);

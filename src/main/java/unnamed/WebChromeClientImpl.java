@@ -7,13 +7,13 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-/** The page's WebChromeClient: new windows, full screen video, file chooser and load progress go to the view model. */
+/** The page's WebChromeClient: new windows, full screen, file chooser and progress go to the view model. */
 public final class WebChromeClientImpl extends WebChromeClient {
-    public final Resolver onCreateWindow;
-    public final Resolver showFullscreenView;
-    public final Supplier hideFullscreenView;
-    public final Resolver onShowFileChooser;
-    public final ValueConsumer onProgressChanged;
+    private final Resolver onCreateWindow;
+    private final Resolver showFullscreenView;
+    private final Supplier hideFullscreenView;
+    private final Resolver onShowFileChooser;
+    private final ValueConsumer onProgressChanged;
 
     public WebChromeClientImpl(Resolver onCreateWindow, Resolver showFullscreenView, Supplier hideFullscreenView, Resolver onShowFileChooser, ValueConsumer onProgressChanged) {
         this.onCreateWindow = onCreateWindow;

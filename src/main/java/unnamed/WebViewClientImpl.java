@@ -11,18 +11,16 @@ import android.webkit.WebViewClient;
 
 import java.util.List;
 
-/** The page's WebViewClient: hands each callback to the view model function it was built with. */
+/** The page's WebViewClient: each callback goes to the view model function it was built with. */
 public final class WebViewClientImpl extends WebViewClient {
-    public final ResourceResolver resourceResolver;
-    public final List plugins;
-    public final ReceiveErrorReference onReceiveError;
-    public final ReceiveErrorReference onReceiveHttpError;
-    public final Resolver onReceiveSslError;
-    public final ValueConsumer onPageStarted;
-    public final ReloadReference onPageFinished;
+    private final List plugins;
+    private final ReceiveErrorReference onReceiveError;
+    private final ReceiveErrorReference onReceiveHttpError;
+    private final Resolver onReceiveSslError;
+    private final ValueConsumer onPageStarted;
+    private final ReloadReference onPageFinished;
 
     public WebViewClientImpl(ResourceResolver resourceResolver, List plugins, ReceiveErrorReference onReceiveError, ReceiveErrorReference onReceiveHttpError, Resolver onReceiveSslError, ValueConsumer onPageStarted, ReloadReference onPageFinished) {
-        this.resourceResolver = resourceResolver;
         this.plugins = plugins;
         this.onReceiveError = onReceiveError;
         this.onReceiveHttpError = onReceiveHttpError;
@@ -56,7 +54,6 @@ public final class WebViewClientImpl extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        // The page is never loaded over a broken connection.
         handler.cancel();
         onReceiveSslError.resolve(view.getContext(), error);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Opens a page's new window in a new WebView; the body is WebViewHandler kind 3 (receiver: this use case). */
+/** Opens a new window in a new WebView (body: WebViewHandler kind 3). */
 public final class WebViewTabUseCase {
 }

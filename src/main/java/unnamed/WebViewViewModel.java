@@ -40,7 +40,7 @@ public final class WebViewViewModel extends BaseViewModel {
      * Guards against showing the fullscreen view more than once.
      */
     public final AtomicBoolean fullscreenShown = new AtomicBoolean(false);
-    /** The page's full screen view while it is shown, and the callback to tell the page when it is hidden. */
+    // The page's full screen view while shown, and its callback
     public View fullscreenView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     /**

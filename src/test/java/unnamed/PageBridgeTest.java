@@ -14,9 +14,7 @@ import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.mobile.partner.mellstroy.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +31,10 @@ public class PageBridgeTest {
         shadowOf(caps).addCapability(16);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    void loaded() {
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://p.example/");
     }
 
     void post(String json) {
@@ -53,8 +55,8 @@ public class PageBridgeTest {
         assertNull(shadow.getNextStartedActivity());
         assertFalse(prefs.contains("client_id") || activity.isFinishing());
         assertEquals(2, ShadowLog.getLogsForTag("[NativeBridge]").size());
-        post("{\"type\":\"URL\",\"data\":{\"url\":\"https://example.com/a\"}}");
-        assertEquals("https://example.com/a", shadow.getNextStartedActivity().getDataString());
+        post("{\"type\":\"URL\",\"data\":{\"url\":\"https://e.example/a\"}}");
+        assertEquals("https://e.example/a", shadow.getNextStartedActivity().getDataString());
         post("{\"type\":\"CLIENT_ID\",\"data\":{\"clientId\":\"c-42\"}}");
         assertEquals("c-42", prefs.getString("client_id", null));
         post("{\"type\":\"USER_DATA\",\"data\":{\"userData\":{\"id\":7}}}");
@@ -64,10 +66,10 @@ public class PageBridgeTest {
     }
 
     @Test public void notificationPermissionAnswerReachesThePage() {
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://partner.example.com/");
+        loaded();
         post("{\"type\":\"REQUEST_NOTIFICATIONS_PERMISSION\"}");
         String js = shadowOf(webView).getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("window.onNativeAction(") && js.contains("\"SUCCESS\""));
+        assertTrue(js.startsWith("window.onNativeAction(") && js.contains("\"SUCCESS\""));
         shadowOf(activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         post("{\"type\":\"REQUEST_NOTIFICATIONS_PERMISSION\"}");
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
@@ -79,6 +81,7 @@ public class PageBridgeTest {
 
     @Test public void viewModelEventsShowOnScreen() {
         ContentComposable screen = ContentComposable.of(activity);
+        loaded();
         event(new LoadingEvent());
         assertEquals(View.VISIBLE, screen.progress.getVisibility());
         event(new ClearLoadingEvent());
@@ -89,7 +92,7 @@ public class PageBridgeTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         event(new ClientIdEvent("c-7"));
         assertEquals("c-7", prefs.getString("client_id", null));
-        event(new SessionEvent("https://example.com/tab"));
+        event(new SessionEvent("https://e.example/t"));
         assertTrue(shadow.getNextStartedActivity().hasExtra("android.support.customtabs.extra.SESSION"));
         boolean[] retried = {false};
         event(new SnackbarData(R.string.error_retrieve_webview, null, 0, new Supplier() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import java.io.File;
 import java.util.*;
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class SwitchCasesTest {
     @Test public void files() {
         assertEquals("https://id.example", ((ParameterSet) call(15, new SessionIdConfig("id.example"))).values.get(0));
         assertNotEquals(call(14, null), call(14, null));
-        Context context = RuntimeEnvironment.getApplication();
+        var context = RuntimeEnvironment.getApplication();
         File file = (File) task(11, context, new DataStoreName("s"));
         assertEquals(new File(context.getFilesDir(), "datastore/s.preferences_pb"), file);
         assertEquals(file, call(13, (FileProducer) () -> file));
@@ -56,7 +55,7 @@ public class SwitchCasesTest {
 
     @Test public void nodes() {
         List<Object> seen = new ArrayList<>();
-        ChangeObserver observer = new ChangeObserver();
+        var observer = new ChangeObserver();
         ScopeSet first = new ScopeSet(15), second = new ScopeSet(7);
         occupy(first, 9, 'b');
         occupy(first, 14, 'c');
@@ -71,7 +70,7 @@ public class SwitchCasesTest {
         assertEquals(Arrays.asList('b', 'c', 'd', 'd'), seen);
         assertFalse(observer.hasPending());
 
-        ResizableNode sized = new ResizableNode();
+        var sized = new ResizableNode();
         sized.node = new ValueNode();
         sized.node.value = 'v';
         sized.sizeState = new StateBox(new PackedSize(0x7FC000007FC00000L));
@@ -86,11 +85,11 @@ public class SwitchCasesTest {
 
     @Test public void focus() {
         Object on = FocusStateValue.ACTIVE, off = FocusStateValue.INACTIVE;
-        UiNode parent = new UiNode();
+        var parent = new UiNode();
         parent.isAttached = true;
         List<Object> observed = new ArrayList<>(), events = new ArrayList<>();
         parent.observers.put(FocusNodeKeys.KEY, observed::add);
-        FocusableNode node = new FocusableNode();
+        var node = new FocusableNode();
         node.parent = parent;
         node.isAttached = true;
         node.interactionSink = events::add;
@@ -107,7 +106,7 @@ public class SwitchCasesTest {
             public boolean isPlaceholder(int i) { return i == 0; }
             public Item getItem(int i) { return () -> i == 1; }
         };
-        SelectionState state = new SelectionState();
+        var state = new SelectionState();
         assertEquals(true, focus(2, state, items, 1));
         assertEquals(false, focus(2, state, items, 0));
         assertFalse(state.selectable);

@@ -34,7 +34,7 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    /** Stand-in for RecyclerView.LayoutManager: its size and padding are the RecyclerView's. */
+    // LayoutManager: its size and padding are the RecyclerView's
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
         public int width;

@@ -33,7 +33,6 @@ public final class IconCompat {
         return resId;
     }
 
-    /** The platform Icon; an empty package means the context's own. */
     public Icon e(Context context) {
         return Icon.createWithResource(resPackage.isEmpty() ? context.getPackageName() : resPackage, resId);
     }

@@ -7,15 +7,11 @@ import android.os.IBinder;
 import unnamed.l92;
 
 /**
- * Stand-in for Firebase's FirebaseMessagingService: the push host starts the service with
- * - action "com.google.firebase.MESSAGING_EVENT" and the extras a real push carries
- *   (gcm.n.e=1, gcm.notification.title, gcm.notification.body, gcm.notification.android_channel_id,
- *   gcm.notification.notification_priority, google.message_id, plus the data keys): c(message) is called;
- * - action "com.google.firebase.messaging.NEW_TOKEN_EVENT" with extra "token": d(token) is called.
+ * Stand-in for Firebase's FirebaseMessagingService. Action "com.google.firebase.MESSAGING_EVENT" with a push's
+ * extras (gcm.n.e=1, gcm.notification.title/body/android_channel_id/notification_priority, google.message_id,
+ * data keys) -> c(message); action "com.google.firebase.messaging.NEW_TOKEN_EVENT" with extra "token" -> d(token).
  */
 public class FirebaseMessagingService extends Service {
-    public static final String NEW_TOKEN_EVENT = "com.google.firebase.messaging.NEW_TOKEN_EVENT";
-
     public void c(l92 message) {
     }
 
@@ -24,7 +20,7 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (NEW_TOKEN_EVENT.equals(intent.getAction())) {
+        if ("com.google.firebase.messaging.NEW_TOKEN_EVENT".equals(intent.getAction())) {
             d(intent.getStringExtra("token"));
         } else {
             c(new l92(intent.getExtras()));

@@ -8,7 +8,6 @@ import unnamed.CarouselAxisHelper;
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public final CarouselAxisHelper q;
 
-    /** kind 0 vertical, 1 horizontal (see CarouselAxisHelper). */
     public CarouselLayoutManager(int kind) {
         this.q = new CarouselAxisHelper(kind, this);
     }

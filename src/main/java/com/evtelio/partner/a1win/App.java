@@ -5,38 +5,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import unnamed.ActivityController;
-import unnamed.ActivityHelper;
-import unnamed.AppModule;
-import unnamed.AppSettings;
-import unnamed.CameraCapabilityChecker;
-import unnamed.CheckWebViewVersionUseCase;
-import unnamed.ClassKeys;
-import unnamed.ConnectionRepository;
-import unnamed.ConnectionSource;
-import unnamed.CoroutineScope;
-import unnamed.DependencyScope;
-import unnamed.EnvironmentProvider;
-import unnamed.HttpClient;
-import unnamed.LocalPreferences;
-import unnamed.LogSink;
-import unnamed.MarketLinkProvider;
-import unnamed.MediaDevicesProvider;
-import unnamed.NamedQualifier;
-import unnamed.NativeBridge;
-import unnamed.NetworkMonitor;
-import unnamed.PartnerEnvironment;
-import unnamed.PartnerIdentity;
-import unnamed.PartnerSettingsSource;
-import unnamed.PreferencesManager;
-import unnamed.PreferencesReader;
-import unnamed.PullToRefreshLock;
-import unnamed.RawResources;
-import unnamed.RestClient;
-import unnamed.ServiceAdapter;
-import unnamed.SessionState;
-import unnamed.ViewModelScope;
-import unnamed.WebViewViewModel;
+import unnamed.*;
 
 /** Starts the dependency container with every definition the app uses. */
 public final class App extends Application {

@@ -44,9 +44,9 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        out("app = " + app);
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        out(app);
+        var cm = app.getSystemService(ConnectivityManager.class);
+        var caps = ShadowNetworkCapabilities.newInstance();
         if (!"true".equals(p("offline"))) {
             shadowOf(caps).addCapability(12); // INTERNET, VALIDATED
             shadowOf(caps).addCapability(16);
@@ -56,7 +56,7 @@ public class LaunchApp {
         if (p("link") != null) start.putExtra("link", p("link"));
         var c = Robolectric.buildActivity(MainActivity.class, start).setup();
         c.windowFocusChanged(true);
-        MainActivity a = c.get();
+        var a = c.get();
         String url = settle(a, null);
         if (p("uri") != null) c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(p("uri"))));
         if (p("tap") != null) c.newIntent(extras(new Intent(app, MainActivity.class), p("tap")));
@@ -74,12 +74,12 @@ public class LaunchApp {
             out("webview url = " + shadowOf(web).getLastLoadedUrl());
             ReflectionHelpers.<Map<?, ?>>getField(Shadow.extract(web), "javascriptInterfaces").forEach((k, v) -> out("js interface = " + k + " = " + v));
         }
-        for (String s : Web.js) out("js evaluated = " + s.replaceAll("\\s+", " ").replaceAll("(.{160}).+", "$1..."));
+        for (String s : Web.js) out("js evaluated = " + s.replaceAll("\\s+", " ").replaceAll("(.{300}).+", "$1..."));
         for (View v : views(decor, new ArrayList<>())) if (v instanceof TextView && v.isShown()) out("text = " + ((TextView) v).getText());
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications())
             out("notification = " + n.extras.get("android.title") + " | " + n.extras.get("android.text"));
         for (Toast t : shadowOf(app).getShownToasts()) out("toast = " + ReflectionHelpers.getField(Shadow.extract(t), "text"));
-        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        var shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(shot));
         new File("target").mkdirs();
         try (OutputStream o = new FileOutputStream("target/screenshot.png")) { shot.compress(Bitmap.CompressFormat.PNG, 100, o); }
@@ -92,7 +92,7 @@ public class LaunchApp {
         WebView web = find(a);
         String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
         if (url != null && !url.equals(before)) {
-            WebViewClient w = shadowOf(web).getWebViewClient();
+            var w = shadowOf(web).getWebViewClient();
             w.onPageStarted(web, url, null);
             w.onPageFinished(web, url);
             ShadowLooper.idleMainLooper();
