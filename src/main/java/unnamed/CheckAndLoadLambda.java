@@ -20,12 +20,7 @@ public final class CheckAndLoadLambda extends ViewModelJob {
         String url = uri != null ? uri.toString() : ((TargetConfig) new BoundCallback(5, viewModel.settings).invoke()).uris.get(0);
         Logger.info("[MainViewModel]", "Load url: " + url);
         viewModel.isLoadingSource.setValue(Boolean.TRUE);
-        WebView webView = (WebView) viewModel.webView.getValue();
-        if (webView != null) {
-            webView.loadUrl(url);
-        } else {
-            viewModel.pendingUrl = url;
-        }
+        ((WebView) viewModel.webView.getValue()).loadUrl(url);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ public final class IntentExtraAdder extends BoundFunctionReference {
             case 2:
                 // Intent.putExtra(key, value) for one data entry of a push message.
                 return ((android.content.Intent) receiver).putExtra((String) first, (String) second);
-            // more kinds above
             default:
                 // No screen action type is defined in the app; an action is only logged.
                 Logger.debug("[MainViewModel]", "UI action: " + first);

@@ -33,7 +33,6 @@ public final class ReloadReference extends BoundFunctionReference {
                 });
                 return Unit.INSTANCE;
             }
-            // more kinds above
             default: {
                 WebViewViewModel viewModel = (WebViewViewModel) receiver;
                 WebView webView = (WebView) value;

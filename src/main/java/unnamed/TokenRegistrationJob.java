@@ -74,7 +74,6 @@ public final class TokenRegistrationJob extends SuspendLambda implements Suspend
                 ((MainActivity) current.getContext()).pickerLauncher.a(arg);
                 return Unit.INSTANCE;
             }
-            // more kinds above
             default: {
                 WebViewViewModel viewModel = (WebViewViewModel) owner;
                 ActionRequest request = (ActionRequest) arg;

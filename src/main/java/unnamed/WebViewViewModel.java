@@ -54,20 +54,8 @@ public final class WebViewViewModel extends BaseViewModel {
      */
     public final WebChromeClientImpl webChromeClient = new WebChromeClientImpl(new WebViewHandler(2, this, WebViewViewModel.class, "onCreateWebViewWindow", "onCreateWebViewWindow(Landroid/webkit/WebView;Landroid/os/Message;)Z", 0, 0, 5), new WebViewHandler(2, this, WebViewViewModel.class, "showFullscreenView", "showFullscreenView(Landroid/view/View;Landroid/webkit/WebChromeClient$CustomViewCallback;)V", 0, 0, 4), new FullscreenHideReference(0, this, WebViewViewModel.class, "hideFullscreenView", "hideFullscreenView()V", 0, 0, 6), new WebViewHandler(2, this, WebViewViewModel.class, "onShowFileChooser", "onShowFileChooser(Landroid/webkit/ValueCallback;Landroid/webkit/WebChromeClient$FileChooserParams;)Z", 0, 0, 6), new ResultCallback(this, 1));
     public final ViewModelScope scope;
-    /** A url requested before the screen set its WebView; loaded when it is set. */
-    public String pendingUrl;
     /** The screen's WebView, set by ContentComposable. */
-    public final MutableValue webView = new MutableValue(null) {
-        @Override
-        public void setValue(Object value) {
-            super.setValue(value);
-            String url = pendingUrl;
-            if (value != null && url != null) {
-                pendingUrl = null;
-                ((WebView) value).loadUrl(url);
-            }
-        }
-    };
+    public final MutableValue webView = new MutableValue(null);
 
     public WebViewViewModel(ResourceResolver resourceResolver, UseCase useCase, SettingsStore settingsStore, Repository repository, CheckWebViewVersionUseCase checkWebViewVersionUseCase, LogSink logSink, ResourceProvider resourceProvider, Set pluginFactories, ViewModelScope scope) {
         this.useCase = useCase;
