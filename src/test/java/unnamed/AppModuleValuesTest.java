@@ -37,6 +37,7 @@ public class AppModuleValuesTest {
         assertEquals(Arrays.asList(RuntimePlatform.callbackExecutor), rest.callAdapterFactories);
         assertEquals("baseUrl must end in /: https://partner.example/api",
                 assertThrows(IllegalArgumentException.class, () -> make(0, "https://partner.example/api")).getMessage());
+        assertEquals("baseUrl == null", assertThrows(NullPointerException.class, () -> make(0, (Object) null)).getMessage());
 
         HttpClient http = (HttpClient) make(1);
         assertEquals(Arrays.asList(RequestInterceptor.class, HeaderInterceptor.class, MonitoringInterceptor.class),

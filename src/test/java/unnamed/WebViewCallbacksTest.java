@@ -93,9 +93,14 @@ public class WebViewCallbacksTest {
         };
         Object[] first = {params};
         vm.webChromeClient.onShowFileChooser(web, v -> first[0] = v, params);
-        assertTrue(vm.webChromeClient.onShowFileChooser(web, v -> { }, params));
+        Object[] picked = {null};
+        assertTrue(vm.webChromeClient.onShowFileChooser(web, v -> picked[0] = v, params));
         assertNull(first[0]);
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, -1, new Intent().setData(Uri.parse("content://x/1")));
+        assertArrayEquals(new Uri[] {Uri.parse("content://x/1")}, (Uri[]) picked[0]);
+        assertNull(vm.filePathCallback);
     }
 
     @Test public void webViewUpgrade() {
