@@ -40,19 +40,15 @@ public class gy extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode >= 0 && requestCode < launchers.size()) {
-            x3 launcher = launchers.get(requestCode);
-            // Kind 1 parses as FileChooserParams.parseResult does (that one needs a WebView provider).
-            Uri uri = resultCode == RESULT_OK && data != null ? data.getData() : null;
-            launcher.handler.onActivityResult(launcher.contract.kind != 1 ? data : uri != null ? new Uri[]{uri} : null);
-        }
+        x3 launcher = launchers.get(requestCode);
+        // Kind 1 parses as FileChooserParams.parseResult does (that one needs a WebView provider).
+        Uri uri = resultCode == RESULT_OK && data != null ? data.getData() : null;
+        launcher.handler.onActivityResult(launcher.contract.kind != 1 ? data : uri != null ? new Uri[]{uri} : null);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode >= 0 && requestCode < launchers.size()) {
-            launchers.get(requestCode).handler.onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
-        }
+        launchers.get(requestCode).handler.onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
     }
 
     @Override

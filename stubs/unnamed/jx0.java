@@ -11,15 +11,7 @@ public final class jx0 {
     }
 
     public static boolean E(Bundle bundle) {
-        if ("1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"))) {
-            return true;
-        }
-        for (String key : bundle.keySet()) {
-            if (key.startsWith("gcm.notification.")) {
-                return true;
-            }
-        }
-        return false;
+        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"));
     }
 
     public String b(String name) {

@@ -12,9 +12,6 @@ public final class or1 {
     public or1(Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.o = new Handler(Looper.getMainLooper(), message -> {
-            if (message.what != 0) {
-                return false;
-            }
             lr1 task = (lr1) message.obj;
             manager.notify(null, task.b, task.c);
             return true;

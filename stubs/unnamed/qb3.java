@@ -2,11 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-/** Stand-in for AndroidX's SoftwareKeyboardControllerCompat: the view whose window has the keyboard. */
+/** Stand-in for AndroidX's SoftwareKeyboardControllerCompat (the insets controllers take it, unused). */
 public final class qb3 {
-    public final View view;
-
     public qb3(View view, int kind) {
-        this.view = view;
     }
 }

@@ -2,13 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's ComposableLambda: a body called with the composer and change flags. */
 public final class uy {
-    public final int key;
-    public final boolean tracked;
     public final Resolver block;
 
     public uy(int key, boolean tracked, Resolver block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -9,14 +9,10 @@ public final class ContentType {
             "\\s*([^/;\\s]+)/([^;\\s]+)(?:.*?;\\s*charset=\"?([^\";\\s]+))?.*", Pattern.CASE_INSENSITIVE);
 
     public final String mediaType;
-    public final String type;
-    public final String subtype;
     public final String charset;
 
-    public ContentType(String mediaType, String type, String subtype, String charset) {
+    public ContentType(String mediaType, String charset) {
         this.mediaType = mediaType;
-        this.type = type;
-        this.subtype = subtype;
         this.charset = charset;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
+import java.util.Arrays;
 
 /**
  * Holds definitions by type and optional qualifier: a single is made once, a factory on every
@@ -15,7 +15,7 @@ public final class DependencyScope {
     private final Map<Object, Object> made = new HashMap<>();
 
     private static Object key(ClassRef type, NamedQualifier qualifier) {
-        return Objects.hash(type, qualifier);
+        return Arrays.asList(type, qualifier);
     }
 
     public DependencyScope single(Class<?> type, NamedQualifier qualifier, Resolver definition) {

@@ -49,8 +49,7 @@ public class DrawableDelegate {
     }
 
     public static void setPorterDuffColorFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
-        drawable.mutate().setColorFilter(
-                DrawableManager.getPorterDuffColorFilter(color, mode == null ? DrawableManager.DEFAULT_MODE : mode));
+        drawable.mutate().setColorFilter(DrawableManager.getPorterDuffColorFilter(color, mode));
     }
 
     public ColorStateList getTintList(Context context, int id) {

@@ -26,7 +26,7 @@ public final class GroupReader {
         return table.slots[GroupArrays.slotStart(groups, group) + slot];
     }
 
+    /** Nothing to release: the table is never written while read. */
     public void close() {
-        table.readers--;
     }
 }

@@ -6,7 +6,6 @@ public class GroupTable {
     public final int groupCount;
     public final Object[] slots;
     public final int slotCount;
-    int readers;
 
     public GroupTable(int[] groups, Object[] slots) {
         this.groups = groups;
@@ -16,7 +15,6 @@ public class GroupTable {
     }
 
     public GroupReader openReader() {
-        readers++;
         return new GroupReader(this);
     }
 }

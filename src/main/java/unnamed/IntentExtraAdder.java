@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A two-argument method reference carrying the body of the method it names: kind 1
- * WebViewViewModel.handleUiAction(action); kind 2 Intent.putExtra(key, value).
- */
+/** Method reference with the named body: kind 1 handleUiAction(action), 2 Intent.putExtra(key, value). */
 public final class IntentExtraAdder extends BoundFunctionReference {
     public final int kind;
 

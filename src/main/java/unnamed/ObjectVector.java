@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A growable array: the first size items are in use. */
+/** An array whose first size items are in use. */
 public class ObjectVector {
     public Object[] items = new Object[16];
     public int size;

@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Something with a lifecycle: its observers hear each lifecycle event. */
+/** Something with a lifecycle and its observers. */
 public class OwnerBase {
     final ArrayList<OwnerObserver> observers = new ArrayList<>();
-    public boolean destroyed;
 
     public OwnerBase lifecycle() {
         return this;
@@ -13,11 +12,5 @@ public class OwnerBase {
 
     public void observe(OwnerObserver observer) {
         observers.add(observer);
-    }
-
-    public void dispatch(String event) {
-        for (OwnerObserver observer : new ArrayList<>(observers)) {
-            observer.onEvent(event);
-        }
     }
 }

@@ -1,19 +1,7 @@
 package unnamed;
 
-/** Kind 0 (the only one used): marks its owner destroyed on ON_DESTROY and stops observing. */
+/** A lifecycle observer of its owner (kind 0, the only one used). */
 public final class OwnerObserver {
-    public final int kind;
-    public final OwnerBase owner;
-
     public OwnerObserver(int kind, OwnerBase owner) {
-        this.kind = kind;
-        this.owner = owner;
-    }
-
-    public void onEvent(String event) {
-        if ("ON_DESTROY".equals(event)) {
-            owner.destroyed = true;
-            owner.observers.remove(this);
-        }
     }
 }

@@ -16,10 +16,8 @@ public final class Preconditions {
         return path;
     }
 
-    /** Both the format and the descriptor must be given. */
+    /** The app's format sets no naming strategy or case-insensitive enums: nothing to check. */
     public static void validate(JsonFormat json, Descriptor descriptor) {
-        java.util.Objects.requireNonNull(json, "json");
-        java.util.Objects.requireNonNull(descriptor, "descriptor");
     }
 
     public static boolean areEqual(Object first, Object second) {

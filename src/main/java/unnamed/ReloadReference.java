@@ -5,10 +5,7 @@ import android.webkit.WebView;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
-/**
- * A one-argument method reference carrying the body of the method it names: kinds 2 and 3
- * MainActivity.reload(Network), kind 12 WebViewViewModel.onPageFinished(WebView).
- */
+/** Method reference with the named body: kinds 2/3 MainActivity.reload(Network), 12 onPageFinished(WebView). */
 public final class ReloadReference extends BoundFunctionReference {
     public final int kind;
 
@@ -25,12 +22,7 @@ public final class ReloadReference extends BoundFunctionReference {
                 Network network = (Network) value;
                 Logger.info("[MainActivity]", "VPN network changed, reloading the page. Network: " + network);
                 // Network callbacks come on a system thread; the WebView is used on the main thread.
-                activity.runOnUiThread(() -> {
-                    WebView webView = (WebView) activity.getViewModel().webView.getValue();
-                    if (webView != null) {
-                        webView.reload();
-                    }
-                });
+                activity.runOnUiThread(() -> ((WebView) activity.getViewModel().webView.getValue()).reload());
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,10 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-/**
- * Kind 12: the screen was created; 13: a retry loads again (no activity: no version check). Kind 6: a tree visitor that finds
- * a detached ancestor of a focused node.
- */
+/** Kind 12: screen created; 13: a retry loads again (no version check); 6: a focus tree visitor. */
 public final class ReportScreenAction extends ViewModelJob implements TreeTraversal.Visitor {
     public final int kind;
     public final WebViewViewModel viewModel;

@@ -18,9 +18,7 @@ public final class ShowErrorLambda extends ViewModelJob {
     public final Object invokeSuspend(Object result) {
         int id = NEXT_ID.incrementAndGet();
         viewModel.pendingRequestId.set(id);
-        if (errorState.retry instanceof RetryLambda) {
-            ((RetryLambda) errorState.retry).requestId = id;
-        }
+        ((RetryLambda) errorState.retry).requestId = id;
         viewModel.isLoadingSource.setValue(Boolean.FALSE);
         viewModel.uiStateSource.setValue(errorState);
         return Unit.INSTANCE;

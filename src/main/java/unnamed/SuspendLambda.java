@@ -5,11 +5,9 @@ package unnamed;
  * returned COROUTINE_SUSPENDED goes on when resumeWith is called, unless its scope was cancelled.
  */
 public abstract class SuspendLambda implements Continuation {
-    public final int arity;
     public final Continuation completion;
 
     public SuspendLambda(int arity, Continuation completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 

@@ -6,12 +6,7 @@ import android.webkit.WebView;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.mobile.partner.mellstroy.R;
 
-/**
- * Coroutine bodies picked by kind; owner and arg are cast to what the kind expects.
- * 2: stores a new push token in LocalPreferences ("push_token").
- * 19: offers the WebView upgrade; 21: a new window's WebView; 22: opens the file picker.
- * 23: sends an ActionRequest to the page once the page has loaded (uiState CONTENT).
- */
+/** Kinds: 2 store push token, 19 offer WebView upgrade, 21 new window, 22 file picker, 23 ActionRequest to page. */
 public final class TokenRegistrationJob extends SuspendLambda implements SuspendFunction2 {
     public final Object owner;
     public final Object arg;

@@ -5,7 +5,7 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Parses a URL text, optionally against a base, into a Url. */
+/** Parses a URL text into a Url (callers give no base). */
 public final class UrlBuilder {
     private URI uri;
 
@@ -14,7 +14,7 @@ public final class UrlBuilder {
 
     public UrlBuilder parse(Url base, String input) {
         try {
-            uri = base == null ? new URI(input) : new URI(base.toString()).resolve(input);
+            uri = new URI(input);
         } catch (URISyntaxException e) {
             throw new IllegalArgumentException("Invalid URL: " + input, e);
         }

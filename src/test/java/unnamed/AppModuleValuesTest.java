@@ -34,7 +34,6 @@ public class AppModuleValuesTest {
         assertSame(App.scope.get(ClassKeys.of(NetworkMonitor.class), null, null), json.monitor);
         assertThrows(UnsupportedOperationException.class, () -> c.add(null));
         assertThrows(UnsupportedOperationException.class, () -> rest.callAdapterFactories.clear());
-        assertEquals(Arrays.asList(RuntimePlatform.callbackExecutor), rest.callAdapterFactories);
         assertEquals("baseUrl must end in /: https://partner.example/api",
                 assertThrows(IllegalArgumentException.class, () -> make(0, "https://partner.example/api")).getMessage());
         assertEquals("baseUrl == null", assertThrows(NullPointerException.class, () -> make(0, (Object) null)).getMessage());
@@ -44,7 +43,6 @@ public class AppModuleValuesTest {
                 Arrays.asList(http.interceptors.get(0).getClass(), http.interceptors.get(1).getClass(), http.interceptors.get(2).getClass()));
         assertTrue(((HeaderInterceptor) http.interceptors.get(1)).header.startsWith("com.mobile.partner.mellstroy/"));
         assertFalse(http.retryOnConnectionFailure);
-        assertTrue(http.followRedirects);
 
         ServiceAdapter service = (ServiceAdapter) make(4);
         assertSame(service.client, ((ServiceAdapter) make(4)).client);

@@ -53,6 +53,14 @@ public class ComponentsTest {
         }
     }
 
+    @Test public void carouselDrawsNoKeyline() {
+        androidx.recyclerview.widget.RecyclerView rv = new androidx.recyclerview.widget.RecyclerView(ctx);
+        rv.setLayoutManager(new com.google.android.material.carousel.CarouselLayoutManager(1));
+        CarouselDebugDecoration d = new CarouselDebugDecoration();
+        d.onDraw(new Canvas(), rv);
+        assertEquals(ctx.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width), d.debugPaint.getStrokeWidth(), 0);
+    }
+
     static class Clock extends RadialViewGroup {
         int setUps;
         Clock(Context c) { super(c, null); }

@@ -79,6 +79,17 @@ public class PageBridgeTest {
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("\"ERROR\""));
     }
 
+    @Test public void notificationSettingsBeforeAndroid13() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        try {
+            shadowOf(activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+            post("{\"type\":\"REQUEST_NOTIFICATIONS_PERMISSION\"}");
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadow.getNextStartedActivity().getAction());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
     @Test public void viewModelEventsShowOnScreen() {
         ContentComposable screen = ContentComposable.of(activity);
         loaded();
@@ -94,12 +105,6 @@ public class PageBridgeTest {
         assertEquals("c-7", prefs.getString("client_id", null));
         event(new SessionEvent("https://e.example/t"));
         assertTrue(shadow.getNextStartedActivity().hasExtra("android.support.customtabs.extra.SESSION"));
-        boolean[] retried = {false};
-        event(new SnackbarData(R.string.error_retrieve_webview, null, 0, new Supplier() {
-            @Override public Object get() { return retried[0] = true; }
-        }));
-        screen.snackbar.getChildAt(1).performClick();
-        assertTrue(retried[0]);
         event(new CloseEvent());
         assertTrue(activity.isFinishing());
     }

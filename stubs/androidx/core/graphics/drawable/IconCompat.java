@@ -34,6 +34,6 @@ public final class IconCompat {
     }
 
     public Icon e(Context context) {
-        return Icon.createWithResource(resPackage.isEmpty() ? context.getPackageName() : resPackage, resId);
+        return Icon.createWithResource(resPackage, resId);
     }
 }

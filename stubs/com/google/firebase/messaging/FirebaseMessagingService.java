@@ -6,11 +6,7 @@ import android.os.IBinder;
 
 import unnamed.l92;
 
-/**
- * Stand-in for Firebase's FirebaseMessagingService. Action "com.google.firebase.MESSAGING_EVENT" with a push's
- * extras (gcm.n.e=1, gcm.notification.title/body/android_channel_id/notification_priority, google.message_id,
- * data keys) -> c(message); action "com.google.firebase.messaging.NEW_TOKEN_EVENT" with extra "token" -> d(token).
- */
+/** Stand-in for Firebase's FirebaseMessagingService: a started intent -> c(message), or d(token) for NEW_TOKEN_EVENT. */
 public class FirebaseMessagingService extends Service {
     public void c(l92 message) {
     }

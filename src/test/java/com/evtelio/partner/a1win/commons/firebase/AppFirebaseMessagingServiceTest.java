@@ -68,9 +68,9 @@ public class AppFirebaseMessagingServiceTest {
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         assertTrue(logged("Message received: {link=x}"));
 
-        start(push("gcm.notification.title", "A", "message_id", "m2", "gcm.notification.notification_priority", "2"));
+        start(push("gcm.n.e", "1", "gcm.notification.title", "A", "message_id", "m2", "gcm.notification.notification_priority", "2"));
         Thread.sleep(2); // ids are the clock in ms
-        start(push("gcm.notification.title", "B"));
+        start(push("gcm.n.e", "1", "gcm.notification.title", "B"));
         List<Notification> all = shadowOf(manager).getAllNotifications();
         assertEquals(2, all.size());
         for (Notification n : all) {
