@@ -76,8 +76,10 @@ public class LaunchApp {
         }
         for (String s : Web.js) out("js evaluated = " + s.replaceAll("\\s+", " ").replaceAll("(.{300}).+", "$1..."));
         for (View v : views(decor, new ArrayList<>())) if (v instanceof TextView && v.isShown()) out("text = " + ((TextView) v).getText());
-        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications())
-            out("notification = " + n.extras.get("android.title") + " | " + n.extras.get("android.text"));
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(nm).getAllNotifications())
+            out("notification = " + n.extras.get("android.title") + " | " + n.extras.get("android.text") + " | channel " + n.getChannelId()
+                    + (nm.getNotificationChannel(n.getChannelId()) == null ? " (not created: Android 8+ drops it)" : ""));
         for (Toast t : shadowOf(app).getShownToasts()) out("toast = " + ReflectionHelpers.getField(Shadow.extract(t), "text"));
         var shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(shot));

@@ -99,8 +99,11 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
                     ((NotificationChannelType) matchedType).getClass();
                 } while (!channelId.equals("OTHER"));
 
+                // A channel the app does not create maps to "OTHER"; Android 8+ drops a
+                // notification posted to a channel that does not exist.
                 if ((NotificationChannelType) matchedType == null) {
                     NotificationChannelType.Companion.getClass();
+                    channelId = "OTHER";
                 }
             } else {
                 NotificationChannelType.Companion.getClass();

@@ -70,10 +70,11 @@ public class AppFirebaseMessagingServiceTest {
 
         start(push("gcm.n.e", "1", "gcm.notification.title", "A", "message_id", "m2", "gcm.notification.notification_priority", "2"));
         Thread.sleep(2); // ids are the clock in ms
-        start(push("gcm.n.e", "1", "gcm.notification.title", "B"));
+        start(push("gcm.n.e", "1", "gcm.notification.title", "B", "gcm.notification.android_channel_id", "promo"));
         List<Notification> all = shadowOf(manager).getAllNotifications();
         assertEquals(2, all.size());
         for (Notification n : all) {
+            assertEquals("OTHER", n.getChannelId()); // the only channel the app creates
             Intent tap = shadowOf(n.contentIntent).getSavedIntent();
             boolean a = "A".equals(n.extras.getString(Notification.EXTRA_TITLE));
             assertEquals(a ? 2 : 1, n.priority);
