@@ -16,7 +16,8 @@ import java.util.List;
 public final class CarouselDebugDecoration extends RecyclerDecoration {
 
   public final Paint debugPaint;
-  public final List<CarouselKeyline> keylines;
+  // Empty until the layout manager hands in the keylines of its current state.
+  public List<CarouselKeyline> keylines;
 
   public CarouselDebugDecoration() {
     Paint paint = new Paint();
@@ -35,9 +36,8 @@ public final class CarouselDebugDecoration extends RecyclerDecoration {
     paint.setStrokeWidth(keylineWidth);
 
     for (CarouselKeyline keyline : this.keylines) {
-      // Blend magenta toward blue; the blend fraction is fixed at zero
-      float fraction = 0.0f;
-      // With fraction 0 the inverse is 1, so the blend yields plain magenta.
+      // Blend magenta toward blue by the keyline's mask: an unmasked keyline is plain magenta.
+      float fraction = keyline.mask;
       float inverse = 1.0f - fraction;
       int blendedColor = Color.argb(
           (int) (Color.alpha(-16776961) * fraction + Color.alpha(-65281) * inverse),
@@ -55,7 +55,7 @@ public final class CarouselDebugDecoration extends RecyclerDecoration {
         float bottom = endHelper.kind == 0
             ? endHelper.layoutManager.height
             : endHelper.layoutManager.height - endHelper.layoutManager.getPaddingBottom();
-        float x = 0;
+        float x = keyline.locOffset;
         c.drawLine(x, top, x, bottom, paint);
       } else {
         CarouselAxisHelper startHelper = ((CarouselLayoutManager) parent.getLayoutManager()).q;
@@ -66,7 +66,7 @@ public final class CarouselDebugDecoration extends RecyclerDecoration {
         float right = endHelper.kind == 0
             ? endHelper.layoutManager.width - endHelper.layoutManager.getPaddingRight()
             : endHelper.layoutManager.width;
-        float y = 0;
+        float y = keyline.locOffset;
         c.drawLine(left, y, right, y, paint);
       }
     }

@@ -95,11 +95,11 @@ public final class TransitionOverlayListener extends AnimatorListenerAdapter imp
 
     @Override // unnamed.TransitionListener
     public final void onTransitionStart(Transition transition) {
-        transition.removeListener(this);
     }
 
     @Override // unnamed.TransitionListener
     public final void onTransitionEnd(Transition transition) {
+        transition.removeListener(this);
         if (this.hasOverlay) {
             hideOverlay();
         }
