@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyUtils {
     /** A value made by the supplier on the first getValue and kept; SYNCHRONIZED makes it once across threads. */
-    public static rb1 lazyOf(LazyMode mode, Supplier supplier) {
-        return new rb1() {
+    public static Lazy lazyOf(LazyMode mode, Supplier supplier) {
+        return new Lazy() {
             private Object value;
             private boolean made;
 
@@ -15,6 +17,11 @@ public final class LazyUtils {
                     }
                 }
                 return make();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return made;
             }
 
             private Object make() {

@@ -18,11 +18,12 @@ import com.mobile.partner.mellstroy.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import unnamed.b23;
 import unnamed.CoroutineLauncher;
 import unnamed.jr1;
 import unnamed.jx0;
 import unnamed.CoroutineScope;
+import unnamed.IoDispatcher;
+import unnamed.Scopes;
 import unnamed.l92;
 import unnamed.lr1;
 import unnamed.mh2;
@@ -32,7 +33,6 @@ import unnamed.pr1;
 import unnamed.NotificationChannelType;
 import unnamed.IntentExtraAdder;
 import unnamed.Logger;
-import unnamed.y61;
 
 /**
  * Shows one system notification for each incoming message that carries a notification payload.
@@ -40,7 +40,7 @@ import unnamed.y61;
  * cancels.
  */
 public final class AppFirebaseMessagingService extends FirebaseMessagingService {
-    public final CoroutineScope scope = b23.a(y61.c());
+    public final CoroutineScope scope = Scopes.create(IoDispatcher.INSTANCE);
 
     @Override
     public final void c(l92 message) {
@@ -175,6 +175,6 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
     public final void onDestroy() {
         super.onDestroy();
         // Cancelling the scope also stops any token registration that is still running.
-        b23.h(this.scope, null);
+        this.scope.cancel();
     }
 }

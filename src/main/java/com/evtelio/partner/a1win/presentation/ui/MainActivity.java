@@ -15,10 +15,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DeepLinkPayload;
 import unnamed.ca1;
 import unnamed.CoroutineLauncher;
-import unnamed.cw;
 import unnamed.dm;
 import unnamed.eo2;
 import unnamed.ReloadNetworkCallback;
@@ -27,7 +31,6 @@ import unnamed.fx;
 import unnamed.NamedQualifier;
 import unnamed.gy;
 import unnamed.gz;
-import unnamed.hj0;
 import unnamed.hq2;
 import unnamed.hy;
 import unnamed.ik3;
@@ -49,9 +52,7 @@ import unnamed.qb3;
 import unnamed.ObserveLifecycleJob;
 import unnamed.qh0;
 import unnamed.NotificationClickPayload;
-import unnamed.rb1;
 import unnamed.rh0;
-import unnamed.ri1;
 import unnamed.s3;
 import unnamed.sh0;
 import unnamed.LazyFactory;
@@ -69,7 +70,6 @@ import unnamed.x3;
 import unnamed.x73;
 import unnamed.xh0;
 import unnamed.HostContract;
-import unnamed.y61;
 import unnamed.WebViewViewModel;
 import unnamed.ActionType;
 
@@ -83,19 +83,19 @@ public final class MainActivity extends gy implements HostContract {
     public final x3 settingsLauncher;
     public final x3 requestLauncher;
     public final x3 pickerLauncher;
-    public final rb1 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
-    public final rb1 serviceDelegate;
-    public final rb1 parameterizedDelegate;
-    public final rb1 repositoryDelegate;
-    public final rb1 managerDelegate;
-    public final rb1 webViewScriptsDelegate;
-    public final rb1 marketLinkProvider;
-    public final rb1 storeDelegate;
-    public final rb1 handlerDelegate;
-    public final rb1 configDelegate;
-    public final rb1 trackerDelegate;
-    public final rb1 clientDelegate;
+    public final Lazy serviceDelegate;
+    public final Lazy parameterizedDelegate;
+    public final Lazy repositoryDelegate;
+    public final Lazy managerDelegate;
+    public final Lazy webViewScriptsDelegate;
+    public final Lazy marketLinkProvider;
+    public final Lazy storeDelegate;
+    public final Lazy handlerDelegate;
+    public final Lazy configDelegate;
+    public final Lazy trackerDelegate;
+    public final Lazy clientDelegate;
 
     public final AtomicReference initialUri;
     public final ReloadNetworkCallback networkCallback;
@@ -225,7 +225,7 @@ public final class MainActivity extends gy implements HostContract {
 
         // VIEW intents, and any intent with data, are only logged. Only the "link" string extra of
         // other launches, such as a notification tap, becomes the deep link.
-        boolean externalOrigins = y61.e(initialIntent.getAction(), "android.intent.action.VIEW") || initialIntent.getData() != null;
+        boolean externalOrigins = Intrinsics.areEqual(initialIntent.getAction(), "android.intent.action.VIEW") || initialIntent.getData() != null;
         if (!externalOrigins) {
             String linkExtra = initialIntent.getStringExtra("link");
             if (linkExtra != null) {
@@ -318,13 +318,13 @@ public final class MainActivity extends gy implements HostContract {
 
         // Only intents with the "winapp" scheme become an external redirect. All other intents
         // fall through to the extras check.
-        if (uri != null && y61.e(uri.getScheme(), "winapp")) {
+        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "winapp")) {
             Logger.debug("[MainActivity]", "New intent with app schema received. Uri: " + uri);
             Set<String> queryParameterNames = uri.getQueryParameterNames();
             queryParameterNames.getClass();
 
             Iterable<String> names = queryParameterNames;
-            int expectedSize = ri1.V(cw.h0(names, 10));
+            int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
             // The map capacity is never below 16.
             int capacity = expectedSize >= 16 ? expectedSize : defaultCapacity;
             LinkedHashMap destination = new LinkedHashMap<>(capacity);
@@ -354,7 +354,7 @@ public final class MainActivity extends gy implements HostContract {
         Map extrasMap;
         if (extras != null && (keys = extras.keySet()) != null) {
             Iterable<String> keyIterable = keys;
-            int expectedSize = ri1.V(cw.h0(keyIterable, 10));
+            int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyIterable, 10));
             int capacity = expectedSize >= 16 ? expectedSize : defaultCapacity;
             extrasMap = new LinkedHashMap<>(capacity);
 
@@ -364,7 +364,7 @@ public final class MainActivity extends gy implements HostContract {
                 extrasMap.put(key, extras.getString(key));
             }
         } else {
-            extrasMap = hj0.n;
+            extrasMap = MapsKt.emptyMap();
         }
 
         Logger.debug("[MainActivity]", "New intent received. Uri: " + uri + "; Intent extras: " + extrasMap);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Lazy: a value made when first read. */
-public interface rb1 {
-    Object getValue();
-}
