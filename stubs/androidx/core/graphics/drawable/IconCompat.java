@@ -2,23 +2,16 @@ package androidx.core.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 
 /** Stand-in for AndroidX's IconCompat, resource icons only (type 2). */
 public final class IconCompat {
-    public static final PorterDuff.Mode k = PorterDuff.Mode.SRC_IN;
-
     private final String resPackage;
     private final int resId;
 
     private IconCompat(String resPackage, int resId) {
         this.resPackage = resPackage;
         this.resId = resId;
-    }
-
-    public static IconCompat a(Resources resources, String resPackage, int resId) {
-        return createWithResource(resources, resPackage, resId);
     }
 
     public static IconCompat createWithResource(Resources resources, String resPackage, int resId) {
@@ -33,7 +26,7 @@ public final class IconCompat {
         return resId;
     }
 
-    public Icon e(Context context) {
+    public Icon toIcon(Context context) {
         return Icon.createWithResource(resPackage, resId);
     }
 }

@@ -6,30 +6,26 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.PorterDuff;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 import com.mobile.partner.mellstroy.R;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import unnamed.CoroutineLauncher;
-import unnamed.jr1;
-import unnamed.jx0;
 import unnamed.CoroutineScope;
 import unnamed.IoDispatcher;
 import unnamed.Scopes;
-import unnamed.l92;
-import unnamed.lr1;
-import unnamed.mh2;
 import unnamed.TokenRegistrationJob;
-import unnamed.or1;
-import unnamed.pr1;
 import unnamed.NotificationChannelType;
 import unnamed.IntentExtraAdder;
 import unnamed.Logger;
@@ -43,26 +39,26 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
     public final CoroutineScope scope = Scopes.create(IoDispatcher.INSTANCE);
 
     @Override
-    public final void c(l92 message) {
-        Logger.debug("[AppFirebaseMessagingService]", "Message received: " + message.c());
-        Bundle bundle = message.n;
-        // The payload is built from the raw bundle only once and cached in message.p. Later reads
-        // reuse it.
-        if (message.p == null && jx0.E(bundle)) {
-            message.p = new mh2(new jx0(bundle));
+    public final void onMessageReceived(RemoteMessage message) {
+        Logger.debug("[AppFirebaseMessagingService]", "Message received: " + message.getData());
+        Bundle bundle = message.bundle;
+        // The payload is built from the raw bundle only once and cached in message.notification.
+        // Later reads reuse it.
+        if (message.notification == null && NotificationParams.isNotification(bundle)) {
+            message.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
         }
 
-        mh2 payload = message.p;
+        RemoteMessage.Notification payload = message.notification;
         // Data-only messages have no payload, so nothing is displayed for them.
         if(payload != null) {
             // The truncated clock value is both the PendingIntent request code and the
             // notification id. It may wrap to a negative number. Two messages in the same
             // millisecond get the same id, and the later one replaces the earlier.
             int time = (int) System.currentTimeMillis();
-            LinkedHashMap messageData = new LinkedHashMap<>(message.c());
-            String str = message.n.getString("google.message_id");
+            LinkedHashMap messageData = new LinkedHashMap<>(message.getData());
+            String str = message.bundle.getString("google.message_id");
             if (str == null) {
-                str = message.n.getString("message_id");
+                str = message.bundle.getString("message_id");
             }
 
             // The key is always put, even with a null value, because MainActivity.onNewIntent
@@ -80,12 +76,11 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
             // reject a PendingIntent without a mutability flag.
             PendingIntent resultPendingIntent = PendingIntent.getActivity(this, time, intent, 201326592);
             resultPendingIntent.getClass();
-            String channelId = (String)payload.q;
-            String title = (String)payload.o;
-            String body = (String)payload.p;
-            Integer priority = (Integer)payload.r;
-            PorterDuff.Mode tintMode = IconCompat.k;
-            IconCompat icon = IconCompat.a(this.getResources(), this.getPackageName(), R.drawable.ic_notification);
+            String channelId = payload.channelId;
+            String title = payload.title;
+            String body = payload.body;
+            Integer priority = payload.notificationPriority;
+            IconCompat icon = IconCompat.createWithResource(this.getResources(), this.getPackageName(), R.drawable.ic_notification);
             if (channelId != null) {
                 NotificationChannelType.Companion.getClass();
                 Iterator iterator = NotificationChannelType.ENTRIES.iterator();
@@ -123,45 +118,45 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
                 channelId = "OTHER";
             }
 
-            jr1 builder = new jr1(this, channelId);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
 
-            builder.t = icon.e(builder.a);
-            builder.e = jr1.b(title);
-            builder.f = jr1.b(body);
-            builder.c(true);
+            builder.mSmallIcon = icon.toIcon(builder.mContext);
+            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(body);
+            builder.setAutoCancel(true);
             // The priority defaults to 1 when the payload gives none.
-            builder.j = priority != null ? priority.intValue() : 1;
-            builder.g = resultPendingIntent;
-            pr1 compatNotifier = new pr1(this);
+            builder.mPriority = priority != null ? priority.intValue() : 1;
+            builder.mContentIntent = resultPendingIntent;
+            NotificationManagerCompat compatNotifier = new NotificationManagerCompat(this);
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             Bundle extras = notification.extras;
-            // When the built notification asks for the side channel, it is queued to pr1.f and the
+            // When the built notification asks for the side channel, it is queued there and the
             // notification under the same id is cancelled.
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
                 String packageName = this.getPackageName();
-                lr1 notifyTask = new lr1(packageName, time, notification);
-                // The lock makes sure pr1.f is created only once, even when messages arrive on
-                // several threads.
-                synchronized(pr1.e) {
-                    if(pr1.f == null) {
+                NotificationManagerCompat.NotifyTask notifyTask = new NotificationManagerCompat.NotifyTask(packageName, time, notification);
+                // The lock makes sure the side channel manager is created only once, even when
+                // messages arrive on several threads.
+                synchronized(NotificationManagerCompat.sLock) {
+                    if(NotificationManagerCompat.sSideChannelManager == null) {
                         Context applicationContext = this.getApplicationContext();
 
-                        pr1.f = new or1(applicationContext);
+                        NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(applicationContext);
                     }
 
-                    pr1.f.o.obtainMessage(0, notifyTask).sendToTarget();
+                    NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, notifyTask).sendToTarget();
                 }
 
-                compatNotifier.a.cancel(null, time);
+                compatNotifier.mNotificationManager.cancel(null, time);
             } else {
-                compatNotifier.a.notify(null, time, notification);
+                compatNotifier.mNotificationManager.notify(null, time, notification);
             }
         }
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         // A null token throws here, before anything is logged or launched.
         token.getClass();
 
