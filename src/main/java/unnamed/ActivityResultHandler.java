@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
 /** MainActivity's activity results: 4 the notification permission answer, 3 the picked files; others logged. */
-public final class ActivityResultHandler implements gy.Callback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     private final MainActivity activity;
     private final int kind;
 

@@ -66,7 +66,7 @@ public final class TokenRegistrationJob extends SuspendLambda implements Suspend
             case 22: {
                 // The picked files come back through ActivityResultHandler kind 3 to filePathCallback.
                 WebView current = (WebView) ((WebViewViewModel) owner).webView.getValue();
-                ((MainActivity) current.getContext()).pickerLauncher.a(arg);
+                ((MainActivity) current.getContext()).pickerLauncher.launch(arg);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,6 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -26,17 +34,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.dm;
 import unnamed.eo2;
 import unnamed.ReloadNetworkCallback;
-import unnamed.f24;
-import unnamed.fx;
 import unnamed.NamedQualifier;
-import unnamed.gy;
 import unnamed.gz;
 import unnamed.hq2;
 import unnamed.hy;
 import unnamed.ik3;
 import unnamed.LazyUtils;
 import unnamed.ActionRequest;
-import unnamed.lu3;
 import unnamed.m70;
 import unnamed.BoundCallback;
 import unnamed.ResultStatus;
@@ -53,7 +57,6 @@ import unnamed.ObserveLifecycleJob;
 import unnamed.qh0;
 import unnamed.NotificationClickPayload;
 import unnamed.rh0;
-import unnamed.s3;
 import unnamed.sh0;
 import unnamed.LazyFactory;
 import unnamed.th0;
@@ -66,7 +69,6 @@ import unnamed.w73;
 import unnamed.LazyMode;
 import unnamed.we2;
 import unnamed.wh0;
-import unnamed.x3;
 import unnamed.x73;
 import unnamed.xh0;
 import unnamed.HostContract;
@@ -77,12 +79,12 @@ import unnamed.ActionType;
  * Hosts the composed web view screen. It turns launch intents, deep links and notification taps
  * into ActionRequests for WebViewViewModel.
  */
-public final class MainActivity extends gy implements HostContract {
-    public final x3 resultLauncher;
-    public final x3 permissionLauncher;
-    public final x3 settingsLauncher;
-    public final x3 requestLauncher;
-    public final x3 pickerLauncher;
+public final class MainActivity extends ComponentActivity implements HostContract {
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher requestLauncher;
+    public final ActivityResultLauncher pickerLauncher;
     public final Lazy viewModelDelegate;
 
     public final Lazy serviceDelegate;
@@ -101,11 +103,11 @@ public final class MainActivity extends gy implements HostContract {
     public final ReloadNetworkCallback networkCallback;
 
     public MainActivity() {
-        s3 contract = new s3(3);
-        this.permissionLauncher = this.i(new ActivityResultHandler(this, 4), contract);
+        ActivityResultContract contract = new ActivityResultContract(3);
+        this.permissionLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(this, 4));
 
-        contract = new s3(4);
-        this.settingsLauncher = this.i(new ActivityResultHandler(this, 0), contract);
+        contract = new ActivityResultContract(4);
+        this.settingsLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(this, 0));
         this.viewModelDelegate = LazyUtils.lazyOf(LazyMode.NONE, new LazyFactory(this, 9));
         LazyMode mode = LazyMode.SYNCHRONIZED;
         serviceDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 2));
@@ -118,14 +120,14 @@ public final class MainActivity extends gy implements HostContract {
         webViewScriptsDelegate = LazyUtils.lazyOf(mode, new LazyInitializer(3, this, new NamedQualifier("WEBVIEW_SCRIPTS")));
         configDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 8));
         trackerDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 0));
-        contract = new s3(4);
-        this.requestLauncher = this.i(new ActivityResultHandler(this, 2), contract);
+        contract = new ActivityResultContract(4);
+        this.requestLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(this, 2));
         this.initialUri = new AtomicReference<>(null);
         this.clientDelegate = LazyUtils.lazyOf(mode, new LazyFactory(this, 1));
-        contract = new s3(0);
-        this.resultLauncher = this.i(new ActivityResultHandler(this, 1), contract);
-        contract = new s3(1);
-        this.pickerLauncher = this.i(new ActivityResultHandler(this, 3), contract);
+        contract = new ActivityResultContract(0);
+        this.resultLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(this, 1));
+        contract = new ActivityResultContract(1);
+        this.pickerLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(this, 3));
 
         // Both callbacks are bound to reload(Network), so either network event reloads the page.
         this.networkCallback = new ReloadNetworkCallback(
@@ -243,7 +245,7 @@ public final class MainActivity extends gy implements HostContract {
 
         CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(viewModel), null, new ReportScreenAction(viewModel, this, null, null, 12), 3);
 
-        CoroutineLauncher.launch(lu3.z(this), null, new ObserveLifecycleJob(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveLifecycleJob(this, null, 1), 3);
 
         Object systemService = this.getSystemService("connectivity");
         systemService.getClass();
@@ -273,15 +275,15 @@ public final class MainActivity extends gy implements HostContract {
 
             // Owners are set only where missing, and before setContentView, so the composition can
             // find the lifecycle, view model store and saved-state owners from the decor view.
-            if (lu3.w(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (fx.B(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (f24.t(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_saved_state_registry_owner, this);
             }
 
@@ -290,7 +292,7 @@ public final class MainActivity extends gy implements HostContract {
 
         // The view model receives the same deep link that was stored in initialUri.
         this.getViewModel().initialize(this, this, deepLinkUri);
-        CoroutineLauncher.launch(lu3.z(this), null, new ObserveLifecycleJob(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveLifecycleJob(this, null, 2), 3);
 
     }
 

@@ -1,20 +1,17 @@
-package unnamed;
+package androidx.lifecycle;
 
 import android.view.View;
+
 import com.mobile.partner.mellstroy.R;
 
-/** Stand-in for AndroidX's ViewTreeLifecycleOwner.get (w) and lifecycleScope (z). */
-public final class lu3 {
-    public static Object w(View view) {
+/** Stand-in for AndroidX lifecycle's ViewTreeLifecycleOwner.get. */
+public final class ViewTreeLifecycleOwner {
+    public static Object get(View view) {
         return tagUp(view, R.id.view_tree_lifecycle_owner);
     }
 
-    public static CoroutineScope z(gy activity) {
-        return activity.lifecycleScope;
-    }
-
     /** The first value of the tag on the view or one of its parents. */
-    static Object tagUp(View view, int key) {
+    public static Object tagUp(View view, int key) {
         Object current = view;
         while (current instanceof View) {
             Object tag = ((View) current).getTag(key);
