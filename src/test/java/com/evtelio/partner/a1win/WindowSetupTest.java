@@ -3,6 +3,9 @@ package com.evtelio.partner.a1win;
 import static org.junit.Assert.*;
 
 import android.view.*;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi35;
+import androidx.activity.EdgeToEdgeBase;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ public class WindowSetupTest {
         ViewGroup decor = (ViewGroup) window.getDecorView();
         List<View> found = new ArrayList<>();
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i).getTag() instanceof sh0) found.add(decor.getChildAt(i));
+            if (decor.getChildAt(i).getTag() instanceof EdgeToEdgeBase) found.add(decor.getChildAt(i));
         }
         return found;
     }
@@ -37,8 +40,8 @@ public class WindowSetupTest {
         List<View> marker = markers(window);
         assertEquals(1, marker.size());
         assertEquals(View.GONE, marker.get(0).getVisibility());
-        assertTrue(rh0.c instanceof xh0);
-        assertSame(rh0.c, marker.get(0).getTag());
+        assertTrue(EdgeToEdge.impl instanceof EdgeToEdgeApi35);
+        assertSame(EdgeToEdge.impl, marker.get(0).getTag());
         assertEquals(3, window.getAttributes().layoutInDisplayCutoutMode); // ALWAYS
         assertEquals(0, window.getStatusBarColor());
         assertFalse(window.isStatusBarContrastEnforced());
@@ -55,6 +58,6 @@ public class WindowSetupTest {
         // A second activity reuses the cached implementation and also gets exactly one marker.
         List<View> second = markers(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow());
         assertEquals(1, second.size());
-        assertSame(rh0.c, second.get(0).getTag());
+        assertSame(EdgeToEdge.impl, second.get(0).getTag());
     }
 }

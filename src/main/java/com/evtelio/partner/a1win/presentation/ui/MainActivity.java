@@ -10,9 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeApi35;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -31,46 +42,32 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeepLinkPayload;
 import unnamed.ca1;
 import unnamed.CoroutineLauncher;
-import unnamed.dm;
-import unnamed.eo2;
 import unnamed.ReloadNetworkCallback;
 import unnamed.NamedQualifier;
 import unnamed.gz;
 import unnamed.hq2;
 import unnamed.hy;
-import unnamed.ik3;
 import unnamed.LazyUtils;
 import unnamed.ActionRequest;
-import unnamed.m70;
 import unnamed.BoundCallback;
 import unnamed.ResultStatus;
 import unnamed.NotificationClickPayloadCompanion;
-import unnamed.o51;
 import unnamed.LazyInitializer;
 import unnamed.ContentComposable;
+import unnamed.DarkModeDetector;
+import unnamed.EdgeToEdgeMarkerView;
+import unnamed.EdgeToEdgeSetup;
 import unnamed.ReloadReference;
 import unnamed.ActivityResultHandler;
-import unnamed.ps2;
 import unnamed.ReportScreenAction;
-import unnamed.qb3;
 import unnamed.ObserveLifecycleJob;
-import unnamed.qh0;
 import unnamed.NotificationClickPayload;
-import unnamed.rh0;
-import unnamed.sh0;
 import unnamed.LazyFactory;
-import unnamed.th0;
 import unnamed.ViewModelScopeUtils;
 import unnamed.uy;
 import unnamed.Logger;
 import unnamed.StringUtils;
-import unnamed.vh0;
-import unnamed.w73;
 import unnamed.LazyMode;
-import unnamed.we2;
-import unnamed.wh0;
-import unnamed.x73;
-import unnamed.xh0;
 import unnamed.HostContract;
 import unnamed.WebViewViewModel;
 import unnamed.ActionType;
@@ -148,37 +145,37 @@ public final class MainActivity extends ComponentActivity implements HostContrac
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new eo2(this) : new ik3(29, this)).u();
-        we2 statusBarDarkMode = new we2(6);
-        ps2 statusBarStyle = new ps2(0, 0, statusBarDarkMode);
-        int lightScrim = rh0.a;
-        int darkScrim = rh0.b;
-        we2 navigationBarDarkMode = new we2(6);
-        ps2 navigationBarStyle = new ps2(lightScrim, darkScrim, navigationBarDarkMode);
+        (sdk >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(this)).install();
+        DarkModeDetector statusBarDarkMode = new DarkModeDetector();
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarDarkMode);
+        int lightScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        int darkScrim = EdgeToEdge.DEFAULT_DARK_SCRIM;
+        DarkModeDetector navigationBarDarkMode = new DarkModeDetector();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationBarDarkMode);
 
         View view = this.getWindow().getDecorView();
         view.getClass();
 
-        // The implementation is chosen once per process from the SDK level, then cached in rh0.c
+        // The implementation is chosen once per process from the SDK level, then cached in EdgeToEdge.impl
         // and reused by later activities.
-        sh0 edgeToEdgeImpl = rh0.c;
+        EdgeToEdgeBase edgeToEdgeImpl = EdgeToEdge.impl;
         if (edgeToEdgeImpl == null) {
             if (sdk >= 35) {
-                edgeToEdgeImpl = new xh0();
+                edgeToEdgeImpl = new EdgeToEdgeApi35();
             } else if (sdk >= 30) {
-                edgeToEdgeImpl = new wh0();
+                edgeToEdgeImpl = new EdgeToEdgeApi30();
             } else if (sdk >= 29) {
-                edgeToEdgeImpl = new vh0();
+                edgeToEdgeImpl = new EdgeToEdgeApi29();
             } else if (sdk >= 28) {
-                edgeToEdgeImpl = new th0();
+                edgeToEdgeImpl = new EdgeToEdgeApi28();
             } else {
-                edgeToEdgeImpl = new sh0();
+                edgeToEdgeImpl = new EdgeToEdgeBase();
             }
 
-            rh0.c = edgeToEdgeImpl;
+            EdgeToEdge.impl = edgeToEdgeImpl;
         }
 
-        dm execute = new dm(
+        EdgeToEdgeSetup execute = new EdgeToEdgeSetup(
                 edgeToEdgeImpl,
                 statusBarStyle,
                 navigationBarStyle,
@@ -189,13 +186,13 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         // Add a hidden marker view once, tagged with the edge-to-edge implementation
         ViewGroup container = (ViewGroup)view;
         boolean found = false;
-        // Looks for an existing marker view tagged with an sh0, so that at most one marker is ever
+        // Looks for an existing marker view tagged with an EdgeToEdgeBase, so that at most one marker is ever
         // added to the decor view.
         for (int i = 0; i < container.getChildCount(); i++) {
             View child = container.getChildAt(i);
 
             if (!(child == null)) {
-                if (child.getTag() instanceof sh0) {
+                if (child.getTag() instanceof EdgeToEdgeBase) {
                     found = true;
                     break;
                 }
@@ -207,7 +204,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         }
 
         if (!found) {
-            View replaceView = new qh0(execute, container.getContext());
+            View replaceView = new EdgeToEdgeMarkerView(execute, container.getContext());
             replaceView.setTag(edgeToEdgeImpl);
             replaceView.setVisibility(View.GONE);
             replaceView.setWillNotDraw(true);
@@ -217,7 +214,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
 
         Window window = this.getWindow();
         window.getClass();
-        edgeToEdgeImpl.a(window);
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window);
 
         // The window and edge-to-edge setup above runs before super.onCreate.
         super.onCreate(savedInstanceState);
@@ -403,25 +400,25 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         // This runs on every focus gain, so the bars are hidden again after the user brings them
         // back.
         if (focusChanged) {
-            m70.S(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
             Window window = this.getWindow();
             View view = this.getWindow().getDecorView();
-            qb3 keyboardController = new qb3(view, 27);
+            SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(view);
             int sdk = Build.VERSION.SDK_INT;
-            o51 windowInCompat;
+            WindowInsetsControllerCompat windowInCompat;
             // The window controller implementation depends on the SDK level: 35 and up, 30 to 34,
             // and older.
             if (sdk >= 35) {
-                windowInCompat = new x73(window, keyboardController, 1);
+                windowInCompat = new WindowInsetsControllerCompat.Impl35(window, keyboardController, 1);
             } else if (sdk >= 30) {
-                windowInCompat = new w73(window, keyboardController, 1);
+                windowInCompat = new WindowInsetsControllerCompat.Impl(window, keyboardController, 1);
             } else {
-                windowInCompat = new w73(window, keyboardController, 0);
+                windowInCompat = new WindowInsetsControllerCompat.Impl(window, keyboardController, 0);
             }
             // Hide status and navigation bars
-            windowInCompat.z(1);
-            windowInCompat.z(2);
-            windowInCompat.M();
+            windowInCompat.hide(1);
+            windowInCompat.hide(2);
+            windowInCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 

@@ -1,12 +1,14 @@
-package unnamed;
+package androidx.activity;
+
+import unnamed.DarkModeDetector;
 
 /** Stand-in for AndroidX's SystemBarStyle: a bar's scrim for light and dark mode. */
-public final class ps2 {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final we2 detectDarkMode;
+    public final DarkModeDetector detectDarkMode;
 
-    public ps2(int lightScrim, int darkScrim, we2 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, DarkModeDetector detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

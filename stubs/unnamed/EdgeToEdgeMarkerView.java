@@ -5,10 +5,10 @@ import android.content.res.Configuration;
 import android.view.View;
 
 /** Stand-in for the hidden edge-to-edge marker view: runs the setup again when the configuration changes. */
-public final class qh0 extends View {
+public final class EdgeToEdgeMarkerView extends View {
     private final Runnable setup;
 
-    public qh0(Runnable setup, Context context) {
+    public EdgeToEdgeMarkerView(Runnable setup, Context context) {
         super(context);
         this.setup = setup;
     }
