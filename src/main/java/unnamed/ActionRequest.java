@@ -8,9 +8,9 @@ public final class ActionRequest {
     public final ResultStatus status;
     public final ActionType type;
     public final Object data;
-    public final ca1 serializer;
+    public final Serializer serializer;
 
-    public ActionRequest(ResultStatus status, ActionType type, Object data, ca1 serializer) {
+    public ActionRequest(ResultStatus status, ActionType type, Object data, Serializer serializer) {
         this.status = status;
         this.type = type;
         this.data = data;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.*;
+import androidx.compose.ui.platform.ComposeView;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.mobile.partner.mellstroy.R;
@@ -36,7 +37,7 @@ public final class ContentComposable implements Resolver {
 
     public static ContentComposable of(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return (ContentComposable) ((gz) content.getChildAt(0)).content.block;
+        return (ContentComposable) ((ComposeView) content.getChildAt(0)).content.block;
     }
 
     @Override

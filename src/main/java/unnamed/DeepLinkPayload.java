@@ -20,7 +20,7 @@ public final class DeepLinkPayload {
     }
 
     public static final class Companion {
-        public ca1 serializer() {
+        public Serializer serializer() {
             return value -> {
                 DeepLinkPayload p = (DeepLinkPayload) value;
                 return new JSONObject().put("host", JSONObject.wrap(p.host)).put("path", JSONObject.wrap(p.path))

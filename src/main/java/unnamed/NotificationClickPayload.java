@@ -18,7 +18,7 @@ public final class NotificationClickPayload {
     }
 
     public static final class Companion {
-        public ca1 serializer() {
+        public Serializer serializer() {
             return value -> {
                 NotificationClickPayload p = (NotificationClickPayload) value;
                 return new JSONObject().put("messageId", JSONObject.wrap(p.messageId)).put("link", JSONObject.wrap(p.link))

@@ -17,6 +17,7 @@ import androidx.activity.EdgeToEdgeApi30;
 import androidx.activity.EdgeToEdgeApi35;
 import androidx.activity.EdgeToEdgeBase;
 import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -24,6 +25,8 @@ import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -40,13 +43,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DeepLinkPayload;
-import unnamed.ca1;
 import unnamed.CoroutineLauncher;
 import unnamed.ReloadNetworkCallback;
+import unnamed.Serializer;
 import unnamed.NamedQualifier;
-import unnamed.gz;
-import unnamed.hq2;
-import unnamed.hy;
+import unnamed.NoDataSerializer;
 import unnamed.LazyUtils;
 import unnamed.ActionRequest;
 import unnamed.BoundCallback;
@@ -64,7 +65,6 @@ import unnamed.ObserveLifecycleJob;
 import unnamed.NotificationClickPayload;
 import unnamed.LazyFactory;
 import unnamed.ViewModelScopeUtils;
-import unnamed.uy;
 import unnamed.Logger;
 import unnamed.StringUtils;
 import unnamed.LazyMode;
@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
     public final WebViewViewModel getViewModel() { return (WebViewViewModel)this.viewModelDelegate.getValue(); }
     public final void reportNotificationPermission(boolean granted) {
         ResultStatus permissionResultStatus = granted ? ResultStatus.SUCCESS : ResultStatus.ERROR;
-        hq2 noData = hq2.a;
+        NoDataSerializer noData = NoDataSerializer.INSTANCE;
         ActionRequest request = new ActionRequest(permissionResultStatus, ActionType.REQUEST_NOTIFICATIONS_PERMISSION, null, noData);
         WebViewViewModel viewModel = this.getViewModel();
 
@@ -253,19 +253,18 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         manager.registerNetworkCallback(new NetworkRequest.Builder().removeCapability(15).addTransportType(4).build(), this.networkCallback);
 
         ContentComposable contentComposable = new ContentComposable(this, 0);
-        uy composition = new uy(-634566674, true, contentComposable);
-        ViewGroup.LayoutParams layoutParams = hy.a;
+        ComposableLambdaImpl composition = new ComposableLambdaImpl(-634566674, true, contentComposable);
 
         View existingChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
 
         // An existing compose view at the content root is reused, and only its content is
         // replaced.
-        gz view1 = existingChild instanceof gz ? (gz)existingChild : null;
+        ComposeView view1 = existingChild instanceof ComposeView ? (ComposeView)existingChild : null;
         if (view1 != null) {
             view1.setParentCompositionContext(null);
             view1.setContent(composition);
         } else {
-            gz composeView = new gz(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(composition);
             View decorView = this.getWindow().getDecorView();
@@ -284,7 +283,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
                 decorView.setTag(com.mobile.partner.mellstroy.R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            this.setContentView(composeView, hy.a);
+            this.setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
 
         // The view model receives the same deep link that was stored in initialUri.
@@ -341,7 +340,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
 
             DeepLinkPayload payload = new DeepLinkPayload(host, path, destination, fragment);
 
-            ca1 serializer = DeepLinkPayload.Companion.serializer();
+            Serializer serializer = DeepLinkPayload.Companion.serializer();
 
             ActionRequest request = new ActionRequest(status, ActionType.EXTERNAL_REDIRECT, payload, serializer);
             this.getViewModel().dispatch(request);
@@ -384,7 +383,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
             }
 
             NotificationClickPayload payload = new NotificationClickPayload(messageId, linkPath, extrasMap);
-            ca1 serializer = NotificationClickPayload.Companion.serializer();
+            Serializer serializer = NotificationClickPayload.Companion.serializer();
             ActionRequest request = new ActionRequest(status, ActionType.NOTIFICATION_CLICK, payload, serializer);
             this.getViewModel().dispatch(request);
             return;

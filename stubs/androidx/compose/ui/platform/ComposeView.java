@@ -1,20 +1,24 @@
-package unnamed;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for Compose UI's ComposeView: a FrameLayout; setContent runs the content through a UiComposer. */
-public class gz extends FrameLayout {
-    public uy content;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-    public gz(Context context) {
+import unnamed.UiComposer;
+
+/** Stand-in for Compose UI's ComposeView: a FrameLayout; setContent runs the content through a UiComposer. */
+public class ComposeView extends FrameLayout {
+    public ComposableLambdaImpl content;
+
+    public ComposeView(Context context) {
         super(context);
     }
 
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(uy content) {
+    public void setContent(ComposableLambdaImpl content) {
         this.content = content;
         removeAllViews();
         content.invoke(new UiComposer(this), 0);
