@@ -8,9 +8,5 @@ import java.util.List;
 public enum NotificationChannelType {
     OTHER;
 
-    public static final Companion Companion = new Companion();
     public static final List<NotificationChannelType> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
-
-    public static final class Companion {
-    }
 }

@@ -56,33 +56,29 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
             // millisecond get the same id, and the later one replaces the earlier.
             int time = (int) System.currentTimeMillis();
             LinkedHashMap messageData = new LinkedHashMap<>(message.getData());
-            String str = message.bundle.getString("google.message_id");
-            if (str == null) {
-                str = message.bundle.getString("message_id");
+            String messageId = message.bundle.getString("google.message_id");
+            if (messageId == null) {
+                messageId = message.bundle.getString("message_id");
             }
 
             // The key is always put, even with a null value, because MainActivity.onNewIntent
             // treats the presence of this key as a notification tap.
-            messageData.put("google.message_id", str);
+            messageData.put("google.message_id", messageId);
             Intent intent = new Intent(this, MainActivity.class);
             // Every data entry becomes a string extra of the launch intent
             messageData.forEach(new IntentExtraAdder(2, intent, Intent.class, "putExtra",
                     "putExtra(Ljava/lang/String;Ljava/lang/String;)Landroid/content/Intent;", 8, 2)::apply);
 
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000), so a tap
-            // reuses the running MainActivity through onNewIntent.
-            intent.addFlags(335544320);
-            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000). API 31 and later
-            // reject a PendingIntent without a mutability flag.
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, time, intent, 201326592);
-            resultPendingIntent.getClass();
+            // A tap reuses the running MainActivity through onNewIntent.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // API 31 and later reject a PendingIntent without a mutability flag.
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, time, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             String channelId = payload.channelId;
             String title = payload.title;
             String body = payload.body;
             Integer priority = payload.notificationPriority;
             IconCompat icon = IconCompat.createWithResource(this.getResources(), this.getPackageName(), R.drawable.ic_notification);
             if (channelId != null) {
-                NotificationChannelType.Companion.getClass();
                 Iterator iterator = NotificationChannelType.ENTRIES.iterator();
                 Object matchedType;
                 do {
@@ -91,30 +87,22 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
                         break;
                     }
                     matchedType = iterator.next();
-                    ((NotificationChannelType) matchedType).getClass();
                 } while (!channelId.equals("OTHER"));
 
                 // A channel the app does not create maps to "OTHER"; Android 8+ drops a
                 // notification posted to a channel that does not exist.
-                if ((NotificationChannelType) matchedType == null) {
-                    NotificationChannelType.Companion.getClass();
+                if (matchedType == null) {
                     channelId = "OTHER";
                 }
-            } else {
-                NotificationChannelType.Companion.getClass();
             }
 
             String channelName = this.getString(R.string.notification_other_channel_name);
-            // Importance 3 is IMPORTANCE_DEFAULT. Repeating the call for an existing channel id
-            // does not create a second channel.
-            NotificationChannel importanceChannel = new NotificationChannel("OTHER", channelName, 3);
+            // Repeating the call for an existing channel id does not create a second channel.
+            NotificationChannel importanceChannel = new NotificationChannel("OTHER", channelName, NotificationManager.IMPORTANCE_DEFAULT);
             importanceChannel.setDescription(this.getString(R.string.notification_other_channel_description));
-            Object systemService = this.getSystemService("notification");
-            systemService.getClass();
-            ((NotificationManager)systemService).createNotificationChannel(importanceChannel);
+            ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(importanceChannel);
             // With no channel in the payload, the notification falls back to "OTHER".
             if (channelId == null) {
-                NotificationChannelType.Companion.getClass();
                 channelId = "OTHER";
             }
 

@@ -1,7 +1,9 @@
 package com.evtelio.partner.a1win.presentation.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.os.Build;
@@ -52,7 +54,6 @@ import unnamed.LazyUtils;
 import unnamed.ActionRequest;
 import unnamed.BoundCallback;
 import unnamed.ResultStatus;
-import unnamed.NotificationClickPayloadCompanion;
 import unnamed.LazyInitializer;
 import unnamed.ContentComposable;
 import unnamed.DarkModeDetector;
@@ -154,7 +155,6 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationBarDarkMode);
 
         View view = this.getWindow().getDecorView();
-        view.getClass();
 
         // The implementation is chosen once per process from the SDK level, then cached in EdgeToEdge.impl
         // and reused by later activities.
@@ -213,18 +213,16 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         execute.run();
 
         Window window = this.getWindow();
-        window.getClass();
         edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window);
 
         // The window and edge-to-edge setup above runs before super.onCreate.
         super.onCreate(savedInstanceState);
         Uri deepLinkUri = null;
         Intent initialIntent = getIntent();
-        initialIntent.getClass();
 
         // VIEW intents, and any intent with data, are only logged. Only the "link" string extra of
         // other launches, such as a notification tap, becomes the deep link.
-        boolean externalOrigins = Intrinsics.areEqual(initialIntent.getAction(), "android.intent.action.VIEW") || initialIntent.getData() != null;
+        boolean externalOrigins = Intrinsics.areEqual(initialIntent.getAction(), Intent.ACTION_VIEW) || initialIntent.getData() != null;
         if (!externalOrigins) {
             String linkExtra = initialIntent.getStringExtra("link");
             if (linkExtra != null) {
@@ -238,19 +236,15 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         initialUri.set(deepLinkUri);
 
         WebViewViewModel viewModel = this.getViewModel();
-        viewModel.getClass();
 
         CoroutineLauncher.launch(ViewModelScopeUtils.viewModelScope(viewModel), null, new ReportScreenAction(viewModel, this, null, null, 12), 3);
 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveLifecycleJob(this, null, 1), 3);
 
-        Object systemService = this.getSystemService("connectivity");
-        systemService.getClass();
-
-        ConnectivityManager manager = (ConnectivityManager) systemService;
+        ConnectivityManager manager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Watch VPN networks so the page can be reloaded when they change
-        manager.registerNetworkCallback(new NetworkRequest.Builder().removeCapability(15).addTransportType(4).build(), this.networkCallback);
+        manager.registerNetworkCallback(new NetworkRequest.Builder().removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).addTransportType(NetworkCapabilities.TRANSPORT_VPN).build(), this.networkCallback);
 
         ContentComposable contentComposable = new ContentComposable(this, 0);
         ComposableLambdaImpl composition = new ComposableLambdaImpl(-634566674, true, contentComposable);
@@ -296,10 +290,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
     public final void onDestroy() {
         super.onDestroy();
 
-        Object systemService = this.getSystemService("connectivity");
-        systemService.getClass();
-
-        ConnectivityManager manager = (ConnectivityManager) systemService;
+        ConnectivityManager manager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Must stay paired with the registration in onCreate. Unregistering a callback that was
         // never registered throws IllegalArgumentException.
@@ -308,7 +299,6 @@ public final class MainActivity extends ComponentActivity implements HostContrac
 
     @Override
     public final void onNewIntent(Intent intent) {
-        intent.getClass();
         super.onNewIntent(intent);
         Uri uri = intent.getData();
         ResultStatus status = ResultStatus.SUCCESS;
@@ -319,7 +309,6 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         if (uri != null && Intrinsics.areEqual(uri.getScheme(), "winapp")) {
             Logger.debug("[MainActivity]", "New intent with app schema received. Uri: " + uri);
             Set<String> queryParameterNames = uri.getQueryParameterNames();
-            queryParameterNames.getClass();
 
             Iterable<String> names = queryParameterNames;
             int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
@@ -333,7 +322,6 @@ public final class MainActivity extends ComponentActivity implements HostContrac
                 destination.put(param, uri.getQueryParameter(param));
             }
 
-            Object deepLinkCompanion = DeepLinkPayload.Companion;
             String host = uri.getHost();
             String path = uri.getPath();
             String fragment = uri.getFragment();
@@ -368,9 +356,7 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         Logger.debug("[MainActivity]", "New intent received. Uri: " + uri + "; Intent extras: " + extrasMap);
         // This key is always added by AppFirebaseMessagingService, even when its value is null.
         if (extrasMap.containsKey("google.message_id")) {
-            Object clickCompanion = NotificationClickPayloadCompanion.Companion;
             String messageId = (String) extrasMap.get("google.message_id");
-            Object payloadCompanion = NotificationClickPayload.Companion;
             String link = (String) extrasMap.get("link");
             String linkPath = null;
             if (link != null) {
@@ -394,11 +380,11 @@ public final class MainActivity extends ComponentActivity implements HostContrac
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean focusChanged) {
-        super.onWindowFocusChanged(focusChanged);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // This runs on every focus gain, so the bars are hidden again after the user brings them
         // back.
-        if (focusChanged) {
+        if (hasFocus) {
             WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
             Window window = this.getWindow();
             View view = this.getWindow().getDecorView();
@@ -421,9 +407,5 @@ public final class MainActivity extends ComponentActivity implements HostContrac
         }
     }
 
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
+    public static final int DEFAULT_FLAG = 0;
 }

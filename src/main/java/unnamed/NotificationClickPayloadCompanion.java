@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class NotificationClickPayloadCompanion {
-    public static final NotificationClickPayloadCompanion Companion = new NotificationClickPayloadCompanion();
-}
