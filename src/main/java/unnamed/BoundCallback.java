@@ -10,6 +10,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One Supplier whose behaviour is picked by state; target is cast to the type that state expects,
  * so a mismatched pair fails with ClassCastException only when invoke runs.
@@ -60,7 +62,7 @@ public final class BoundCallback implements Supplier {
         // Uris are split on commas, trimmed, and empty pieces dropped: " a, ,b" gives [a, b].
         Iterable parts = TextFunctions.split(settings.uris, new String[]{","});
         // Capacity is the size of parts if known, else 10.
-        ArrayList<String> trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList<String> trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
           trimmed.add(TextFunctions.trim(part).toString());
         }
@@ -148,7 +150,7 @@ public final class BoundCallback implements Supplier {
         return (ViewParent) this.target;
       case 20:
         Descriptor descriptor = (Descriptor) this.target;
-        return CoroutineScopes.combine(descriptor, descriptor.elements);
+        return DescriptorHashes.combine(descriptor, descriptor.elements);
       case 21:
         ResizableNode sizedNode = (ResizableNode) this.target;
         StateBox sizeState = sizedNode.sizeState;

@@ -10,10 +10,6 @@ public final class CollectionUtils {
         target.addAll(source);
     }
 
-    public static int sizeOrDefault(Iterable items, int orElse) {
-        return items instanceof Collection ? ((Collection) items).size() : orElse;
-    }
-
     public static List plus(List first, List second) {
         ArrayList all = new ArrayList(first);
         all.addAll(second);

@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Supplier for fifteen tasks. Kinds 0 to 13 each pick a case, and any other value runs the
  * default. receiver and argument are cast to that case's types, so a mismatched pair throws
@@ -152,7 +154,7 @@ public final class DispatchingTask implements Supplier {
                     String[] names;
                     if (!(jsonNames == null || (names = jsonNames.names()) == null)) {
                         for (String name : names) {
-                            String kindName = Preconditions.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE) ? "enum value" : "property";
+                            String kindName = Intrinsics.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE) ? "enum value" : "property";
                             // A name may map to one element only. Repeating it, even within the
                             // same element, throws with both element names.
                             if (map.containsKey(name)) {

@@ -19,8 +19,4 @@ public final class Preconditions {
     /** The app's format sets no naming strategy or case-insensitive enums: nothing to check. */
     public static void validate(JsonFormat json, Descriptor descriptor) {
     }
-
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
 }

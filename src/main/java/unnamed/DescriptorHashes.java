@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CoroutineScopes {
+public final class DescriptorHashes {
     /** The descriptor's hash: its name, type parameters, element names and kind. */
     public static int combine(Descriptor descriptor, TypeDescriptor[] typeParameters) {
         int result = descriptor.serialName.hashCode();
