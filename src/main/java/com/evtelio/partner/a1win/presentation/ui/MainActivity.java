@@ -253,10 +253,10 @@ public final class MainActivity extends ComponentActivity implements HostContrac
 
         // An existing compose view at the content root is reused, and only its content is
         // replaced.
-        ComposeView view1 = existingChild instanceof ComposeView ? (ComposeView)existingChild : null;
-        if (view1 != null) {
-            view1.setParentCompositionContext(null);
-            view1.setContent(composition);
+        ComposeView existingComposeView = existingChild instanceof ComposeView ? (ComposeView)existingChild : null;
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(composition);
         } else {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
