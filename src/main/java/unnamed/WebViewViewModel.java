@@ -71,11 +71,11 @@ public final class WebViewViewModel extends BaseViewModel {
         this.isLoading = new ReadOnlyStateFlow(this.isLoadingSource);
         this.errorCountSource = StateFlowFactory.create(0);
         this.errorCount = new ReadOnlyStateFlow(this.errorCountSource);
-        EventChannel eventChannel = SavedStateOwnerUtils.create(0, 6);
+        EventChannel eventChannel = EventChannels.create(0, 6);
         this.eventSource = eventChannel;
         this.eventFlow = new ReadOnlyChannelFlow(eventChannel);
         // UI actions are collected for the view model's lifetime and passed to handleUiAction.
-        this.actionChannel = SavedStateOwnerUtils.create(0, 7);
+        this.actionChannel = EventChannels.create(0, 7);
         // Only the plugins that hook into the WebView client are handed to it
         ArrayList webViewPlugins = new ArrayList();
         for (Object plugin : pluginFactories) {
