@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.mobile.partner.mellstroy.R;
@@ -29,8 +30,8 @@ public final class NotificationAction {
     if (iconCompatInternal.getType() == 2) {
         iconResId = iconCompatInternal.getResId();
     }
-    // The title is passed through limitLength before being stored.
-    this.title = NotificationBuilder.limitLength(title);
+    // The title is passed through limitCharSequenceLength before being stored.
+    this.title = NotificationCompat.Builder.limitCharSequenceLength(title);
     this.contentIntent = pendingIntent;
     this.extras = bundle;
     this.allowGeneratedReplies = true;
