@@ -46,11 +46,11 @@ public final class CarouselDebugDecoration extends RecyclerDecoration {
           (int) (Color.blue(-16776961) * fraction + Color.blue(-65281) * inverse));
       paint.setColor(blendedColor);
 
-      if (((CarouselLayoutManager) parent.getLayoutManager()).C0()) {
-        CarouselAxisHelper startHelper = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+      if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
+        CarouselAxisHelper startHelper = ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
         // Helper kind 0 starts at the top edge; any other kind starts below the top padding.
         float top = startHelper.kind == 0 ? 0 : startHelper.layoutManager.getPaddingTop();
-        CarouselAxisHelper endHelper = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+        CarouselAxisHelper endHelper = ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
         // Kind 0 ends at the full height; other kinds stop above the bottom padding.
         float bottom = endHelper.kind == 0
             ? endHelper.layoutManager.height
@@ -58,10 +58,10 @@ public final class CarouselDebugDecoration extends RecyclerDecoration {
         float x = keyline.locOffset;
         c.drawLine(x, top, x, bottom, paint);
       } else {
-        CarouselAxisHelper startHelper = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+        CarouselAxisHelper startHelper = ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
         // Kind 0 starts after the left padding; other kinds start at the left edge.
         float left = startHelper.kind == 0 ? startHelper.layoutManager.getPaddingLeft() : 0;
-        CarouselAxisHelper endHelper = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+        CarouselAxisHelper endHelper = ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
         // Kind 0 ends before the right padding; other kinds run to the full width.
         float right = endHelper.kind == 0
             ? endHelper.layoutManager.width - endHelper.layoutManager.getPaddingRight()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ public final class PermissionHandler {
 
     // The launcher's ActivityResultHandler (kind 4) reports the answer to the page.
     public Object requestPermission(ActivityHost activityHost, ActivityHost permissionHost, ValueSender sender, Continuation continuation) {
-        ((MainActivity) permissionHost.activity).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        ((MainActivity) permissionHost.activity).permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.webkit.WebChromeClient;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -24,7 +25,7 @@ public final class ActivityResultLauncher {
         if (contract.kind == 3) {
             String permission = (String) input;
             // Already granted: answered at once, as the AndroidX contract does.
-            if (activity.checkSelfPermission(permission) == 0) {
+            if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 callback.onActivityResult(Boolean.TRUE);
             } else {
                 activity.requestPermissions(new String[]{permission}, requestCode);

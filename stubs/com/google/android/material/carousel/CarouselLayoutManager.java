@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.CarouselAxisHelper;
 
-/** Stand-in for Material's CarouselLayoutManager: q is its orientation helper, C0() isHorizontal(). */
+/** Stand-in for Material's CarouselLayoutManager: its orientation helper, and whether it lays items out horizontally. */
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
-    public final CarouselAxisHelper q;
+    public final CarouselAxisHelper orientationHelper;
 
     public CarouselLayoutManager(int kind) {
-        this.q = new CarouselAxisHelper(kind, this);
+        this.orientationHelper = new CarouselAxisHelper(kind, this);
     }
 
-    public boolean C0() {
-        return q.kind == 1;
+    public boolean isHorizontal() {
+        return orientationHelper.kind == 1;
     }
 }
