@@ -17,9 +17,9 @@ import com.mobile.partner.mellstroy.R;
 public final class WebViewHandler extends BoundFunctionReference implements Resolver {
   public final int kind;
 
-  public WebViewHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-    super(i, obj, cls, str, str2, i2, i3);
-    this.kind = i4;
+  public WebViewHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
+    super(arity, receiver, owner, name, signature, flags, syntheticFlags);
+    this.kind = kind;
   }
 
   @Override
